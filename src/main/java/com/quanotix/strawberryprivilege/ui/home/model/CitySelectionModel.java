@@ -1,0 +1,25 @@
+package com.quanotix.strawberryprivilege.ui.home.model;
+
+import com.lanleza.basics.common.base.BaseApi;
+import com.lanleza.basics.common.baserx.RxHelper;
+import com.lanleza.basics.common.baserx.RxSchedulers;
+import com.quanotix.strawberryprivilege.api.Api;
+import com.quanotix.strawberryprivilege.bean.City;
+
+import java.util.List;
+import java.util.Map;
+
+import rx.Observable;
+
+public class CitySelectionModel {
+
+    /**
+     * Despite its name, this returns the city list. It calls getCity with the query map, then
+     * handleResult and io_main.
+     */
+    public static Observable<List<City>> getArticleList(Map<String, String> map){
+        return Api.getDefault().getCity(BaseApi.getCacheControl(),
+                map).compose(RxHelper.handleResult()).compose(RxSchedulers.io_main());
+    }
+
+}
