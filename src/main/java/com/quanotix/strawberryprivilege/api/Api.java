@@ -5,10 +5,18 @@ import com.lanleza.basics.common.base.BaseApi;
 import retrofit2.Retrofit;
 
 public class Api {
-    private static String formalURl = "https://app.vendor.example/";
+    private static String formalURl = url("https://app.vendor.example/");
 
-    private static String testURl = "https://kato.vendor.example/";
-    private static String MyQRcodeURL = "https://cmapi.vendor.example/";
+    private static String testURl = url("https://kato.vendor.example/");
+    private static String MyQRcodeURL = url("https://cmapi.vendor.example/");
+
+    /**
+     * The system property strawberry.api, when set (for example "http://127.0.0.1:8080/"), sends
+     * the calls of every host to that one server instead of defaultUrl.
+     */
+    public static String url(String defaultUrl) {
+        return System.getProperty("strawberry.api", defaultUrl);
+    }
 
     /**
      * Each call builds a new service proxy. The two factories differ only in base URL and in the

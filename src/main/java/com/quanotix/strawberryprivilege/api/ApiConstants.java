@@ -1,6 +1,6 @@
 package com.quanotix.strawberryprivilege.api;
 
-import com.lanleza.basics.common.base.BasePresenter;
+import com.quanotix.strawberryprivilege.base.BasePresenter;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
 
 import java.util.HashMap;

@@ -161,6 +161,11 @@ public interface ApiService {
     Observable<BaseRespose<Trade>> trade(@Header("Cache-Control") String Cache_Control,
                                          @QueryMap Map<String, String> map);
 
+    //查看提现详情
+    @GET("app/partner/transfer/{id}")
+    Observable<BaseRespose<WithdrawalDetails>> getWithdrawalDetails(@Header("Cache-Control") String Cache_Control,
+                                                                    @Header("Authorization") String Authorization, @Path("id") String id);
+
     //提交提现申请
     @POST("app/partner/transfer")
     Observable<BaseRespose<String>> transfer(@Header("Cache-Control") String Cache_Control,

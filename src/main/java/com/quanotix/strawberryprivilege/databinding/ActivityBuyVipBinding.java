@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.quanotix.strawberryprivilege.R;
-import com.quanotix.strawberryprivilege.widget.NoScrollGridView;
+import com.lanleza.basics.common.widget.NoScrollGridView;
 
 /**
  * Typed references to the views of activity_buy_vip. The root is a NestedScrollView, and getRoot

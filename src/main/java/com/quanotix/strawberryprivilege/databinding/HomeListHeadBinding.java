@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.quanotix.strawberryprivilege.R;
-import com.quanotix.strawberryprivilege.widget.NoScrollGridView;
+import com.lanleza.basics.common.widget.NoScrollGridView;
 import com.youth.banner.Banner;
 
 /**
