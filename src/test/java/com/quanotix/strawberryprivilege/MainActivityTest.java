@@ -1,0 +1,25 @@
+package com.quanotix.strawberryprivilege;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MainActivityTest extends AppTest {
+
+    @Test
+    public void startLocatesAndOffersTheNewVersion() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("深圳市", UserinfoCache.getPublicData().getCity());
+        Intent update = shadowOf(activity).getNextStartedActivity();
+        assertEquals("update.UpdateAppActivity", update.getComponent().getClassName());
+        assertTrue(update.getStringExtra("content").contains("草莓卡"));
+    }
+}
