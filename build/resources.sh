@@ -22,7 +22,8 @@ for aar in $t/aars/*.aar; do
 done
 # Glide 3 refers to the old support library's fragments: their classes only, no resources.
 for aar in $t/aars-classes/*.aar; do
-    unzip -qo -p "$aar" classes.jar > $t/support.jar && (cd $t/classes && jar xf ../support.jar)
+    mkdir -p $t/support && (cd $t/support && jar xf "../../$aar" classes.jar)
+    (cd $t/classes && jar xf ../support/classes.jar)
 done
 rm -rf $t/classes/META-INF/*.kotlin_module 2>/dev/null || true
 extra=$(IFS=:; echo "com.lanleza.basics:${pkgs[*]}")

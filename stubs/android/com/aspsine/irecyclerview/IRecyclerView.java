@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * Replacement for the unavailable IRecyclerView library: a RecyclerView that shows a refresh
  * spinner, header rows, the adapter's rows, footer rows and a load-more footer. Pulling down at
- * the top refreshes; reaching the end loads more while the footer allows it.
+ * the top refreshes; scrolling down to the load-more row loads more while the footer allows it.
  */
 public class IRecyclerView extends RecyclerView {
     private static final int TYPE_BASE = -10000;
@@ -41,7 +41,7 @@ public class IRecyclerView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && !canScrollVertically(1)) {
+                if (dy > 0 && isShown(loadMoreFooterView)) {
                     loadMore();
                 }
             }
@@ -76,6 +76,23 @@ public class IRecyclerView extends RecyclerView {
         refreshView.setVisibility(refreshing ? VISIBLE : GONE);
     }
 
+    /** Whether the row holding view is laid out in the list now. */
+    private boolean isShown(View view) {
+        View row = (View) view.getParent();
+        return row != null && row.getParent() == this;
+    }
+
+    /** Whether the list shows its top: the row after the refresh spinner starts in view. */
+    private boolean atTop() {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (getChildAdapterPosition(child) <= 1 && child.getTop() >= 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void loadMore() {
         if (loadMoreListener != null && loadMoreFooterView.canLoadMore()) {
             loadMoreListener.onLoadMore(loadMoreFooterView);
@@ -83,15 +100,15 @@ public class IRecyclerView extends RecyclerView {
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
+    public boolean dispatchTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = e.getY();
         } else if (e.getActionMasked() == MotionEvent.ACTION_UP && refreshListener != null
-                && !canScrollVertically(-1) && e.getY() - downY > 120 * getResources().getDisplayMetrics().density) {
+                && atTop() && e.getY() - downY > 120 * getResources().getDisplayMetrics().density) {
             setRefreshing(true);
             refreshListener.onRefresh();
         }
-        return super.onTouchEvent(e);
+        return super.dispatchTouchEvent(e);
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
 
 import org.junit.Test;
@@ -16,6 +17,8 @@ public class MainActivityTest extends AppTest {
     @Test
     public void startLocatesAndOffersTheNewVersion() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView tabs = activity.findViewById(R.id.nav_view);
+        assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals("深圳市", UserinfoCache.getPublicData().getCity());
         Intent update = shadowOf(activity).getNextStartedActivity();
