@@ -41,6 +41,36 @@ class Endpoints {
 
         s.route("GET", "app/vipcate", r -> s.table("vipcates"));
 
+        s.route("GET", "base/region", r -> s.table("regions"));
+
+        s.route("GET", "app/vip/(\\d+)", r -> {
+            JsonObject merchant = find(s.table("vips"), r.path.group(1), "商家不存在");
+            JsonObject reply = new JsonObject();
+            reply.add("info", merchant);
+            List<JsonObject> shops = filter(s.table("vips"), m -> m.get("brandId").equals(merchant.get("brandId")) && m != merchant);
+            reply.add("moreShop", s.gson.toJsonTree(shops));
+            return reply;
+        });
+
+        s.route("GET", "app/vip/album/(\\d+)", r -> listOf(s, page(
+                filter(s.table("albums"), p -> matches(p, "vipId", r.path.group(1))), r.intParam("page", 1), r.intParam("size", PAGE_SIZE))));
+
+        s.route("GET", "app/vip/evaluate/(\\d+)", r -> listOf(s, page(
+                filter(s.table("comments"), c -> matches(c, "vipId", r.path.group(1))), r.intParam("page", 1), r.intParam("size", PAGE_SIZE))));
+
+        s.route("POST", "app/vip/evaluate", r -> {
+            JsonObject user = r.user();
+            find(s.table("vips"), r.param("vipId", ""), "商家不存在");
+            if (r.param("evaluate", "").trim().isEmpty()) throw new StubServer.Refused("请输入评论内容");
+            JsonObject comment = s.insert("comments");
+            comment.addProperty("vipId", Integer.parseInt(r.param("vipId")));
+            comment.addProperty("userId", user.get("id").getAsInt());
+            comment.add("nickname", user.get("nickName"));
+            comment.add("avatar", user.get("avatar"));
+            comment.addProperty("evaluate", r.param("evaluate"));
+            return "评论成功";
+        });
+
         s.route("GET", "app/vip", r -> {
             double[] from = coordinates(r.param("tude", ""));
             List<JsonObject> merchants = new ArrayList<>();
@@ -70,6 +100,14 @@ class Endpoints {
             }
             return reply;
         });
+    }
+
+    /** The item of items whose id is id; refused with missing when there is none. */
+    static JsonObject find(JsonArray items, String id, String missing) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").getAsString().equals(id)) return item.getAsJsonObject();
+        }
+        throw new StubServer.Refused(missing);
     }
 
     /** A plain PNG whose colour comes from its name, standing in for the app's pictures. */

@@ -121,6 +121,7 @@ public class StubServer {
             throw new IllegalStateException(e);
         }
         Endpoints.register(this);
+        Accounts.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -196,6 +197,17 @@ public class StubServer {
             }
         }
         return query;
+    }
+
+    /** Adds a new row with the next id and the time now to the table name, and returns it. */
+    synchronized JsonObject insert(String name) {
+        int id = 1;
+        for (JsonElement row : table(name)) id = Math.max(id, row.getAsJsonObject().get("id").getAsInt() + 1);
+        JsonObject row = new JsonObject();
+        row.addProperty("id", id);
+        row.addProperty("createdAt", System.currentTimeMillis());
+        table(name).add(row);
+        return row;
     }
 
     JsonArray table(String name) {

@@ -12,9 +12,21 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanleza.basics.common.utils.SPUtils;
+
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import server.StubServer;
 
 /**
@@ -41,6 +53,31 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
+    }
+
+    /** Calls the server as the app would and returns the envelope's data. */
+    protected static JsonElement call(String method, String path, String json, String token) {
+        Request.Builder request = new Request.Builder().url(server.url() + path);
+        if (token != null) request.header("Authorization", token);
+        request.method(method, json == null ? null : RequestBody.create(MediaType.parse("application/json"), json));
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Logs mobile in with the code the server texts, stores the user as LoginActivity does, and returns its row. */
+    protected static JsonObject login(String mobile) {
+        call("POST", "app/auth/regCaptcha", "{\"mobile\":\"" + mobile + "\"}", null);
+        JsonArray codes = server.db.getAsJsonArray("captchas");
+        String code = codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+        JsonElement user = call("POST", "app/auth/loginByMobile", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}", null);
+        SPUtils.setSharedStringData(RuntimeEnvironment.getApplication(), "user", user.toString());
+        for (JsonElement row : server.db.getAsJsonArray("users")) {
+            if (row.getAsJsonObject().get("mobile").getAsString().equals(mobile)) return row.getAsJsonObject();
+        }
+        throw new AssertionError("no user " + mobile);
     }
 
     /** Runs the main looper until condition holds, while the io threads talk to the server. */

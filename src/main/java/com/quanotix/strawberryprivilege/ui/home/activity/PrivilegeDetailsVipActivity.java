@@ -48,7 +48,7 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
     private ActivityPrivilegeDetailsVipBinding binding;
 
     /**
-     * Stays null until showPrivilegeDetails runs, and the picker callback, the score click and
+     * Stays null until showPrivilegeDetails runs, and the picker callback, the share click and
      * Wxfx all dereference it.
      */
     public PrivilegeDetails privilegeDetails;
@@ -215,8 +215,6 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
 
     @Override
     public void onClick(View view) {
-        // The share view is registered, but its id has no case here. Sharing is triggered from the
-        // score view.
         switch (view.getId()) {
             case R.id.address:
                 invokingGD();
@@ -251,7 +249,7 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
                 }
 
                 break;
-            case R.id.score:
+            case R.id.share:
                 // The background image is fetched as a bitmap first because the WeChat card needs
                 // thumbnail bytes.
                 Glide.with(this).load(privilegeDetails.getInfo().getUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {

@@ -1,0 +1,174 @@
+package com.quanotix.strawberryprivilege.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.google.gson.JsonObject;
+import com.quanotix.strawberryprivilege.AppTest;
+import com.quanotix.strawberryprivilege.R;
+import com.quanotix.strawberryprivilege.WebViewActivity;
+import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
+import com.quanotix.strawberryprivilege.ui.home.activity.BuyVipActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.CitySelectionActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.MapSearchforActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.PrivilegeClassificationActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.PrivilegeDetailsActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.PrivilegeDetailsVipActivity;
+import com.quanotix.strawberryprivilege.ui.login.LoginActivity;
+import com.youth.banner.Banner;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+public class HomeScreensTest extends AppTest {
+
+    /** The text of view id in the row at adapter position of list, or null while it is not laid out. */
+    static String rowText(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    static <T extends android.app.Activity> T open(Class<T> screen, String extra, String value) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        if (extra != null) intent.putExtra(extra, value);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void choosingACityStoresItAndClosesTheScreen() {
+        CitySelectionActivity activity = open(CitySelectionActivity.class, null, null);
+        AdapterView<?> cities = activity.findViewById(R.id.gv);
+        waitFor(() -> cities.getAdapter().getCount() == 3);
+        cities.getAdapter().getView(1, null, cities).findViewById(R.id.text).performClick();
+        assertEquals("广州市", UserinfoCache.getPublicData().getCity());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void categoryListFiltersAndSortsByPopularity() {
+        PrivilegeClassificationActivity activity = open(PrivilegeClassificationActivity.class, "Categoryid", "1");
+        RecyclerView list = activity.findViewById(R.id.rv);
+        Banner<?, ?> banner = activity.findViewById(R.id.banner);
+        waitFor(() -> list.getAdapter().getItemCount() == 8 && banner.getAdapter() != null);
+        assertEquals(1, banner.getAdapter().getRealCount());
+
+        activity.findViewById(R.id.rq).performClick();
+        waitFor(() -> "粤式茶餐厅".equals(rowText(list, 2, R.id.name)));
+        activity.findViewById(R.id.rq).performClick();
+        waitFor(() -> "老北京涮肉".equals(rowText(list, 2, R.id.name)));
+
+        EditText search = activity.findViewById(R.id.search_for);
+        search.setText("香锅");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MapSearchforActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals("香锅", map.getStringExtra("keyword"));
+    }
+
+    @Test
+    public void mapSearchShowsCountCardAndMarkers() {
+        MapSearchforActivity activity = open(MapSearchforActivity.class, "keyword", "馆");
+        TextView count = activity.findViewById(R.id.jg);
+        waitFor(() -> count.getText().toString().startsWith("搜索到"));
+        assertEquals("搜索到2条数据", count.getText().toString());
+        assertEquals("川味小馆", ((TextView) activity.findViewById(R.id.name)).getText().toString());
+        assertEquals(2, ((MapView) activity.findViewById(R.id.mapv)).getMap().getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void reservingNeedsLoginThenSpendsACoupon() {
+        PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, "brandId", "101");
+        TextView name = activity.findViewById(R.id.name);
+        waitFor(() -> "川味小馆".equals(name.getText().toString()));
+        activity.findViewById(R.id.reservation).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject user = login("13800000001");
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("id", 9001);
+        coupon.add("userId", user.get("id"));
+        coupon.addProperty("cardStatus", 1);
+        coupon.addProperty("expireAt", 1900000000000L);
+        server.db.getAsJsonArray("coupons").add(coupon);
+
+        PrivilegeDetailsActivity again = open(PrivilegeDetailsActivity.class, "brandId", "101");
+        RecyclerView coupons = again.findViewById(R.id.irv);
+        waitFor(() -> coupons.getAdapter().getItemCount() == 3);
+        again.findViewById(R.id.reservation).performClick();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.Coupon_li).getVisibility());
+        waitFor(() -> coupons.findViewHolderForAdapterPosition(1) != null);
+        coupons.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "预约成功，商家会尽快与您联系".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, coupon.get("cardStatus").getAsInt());
+        JsonObject reservation = server.db.getAsJsonArray("reservations").get(0).getAsJsonObject();
+        assertEquals(user.get("id"), reservation.get("userId"));
+        assertEquals(101, reservation.get("vipId").getAsInt());
+    }
+
+    @Test
+    public void vipMerchantOffersMembershipToANonVipUser() {
+        PrivilegeDetailsActivity plain = open(PrivilegeDetailsActivity.class, "brandId", "103");
+        waitFor(() -> shadowOf(plain).peekNextStartedActivity() != null);
+        Intent vip = shadowOf(plain).getNextStartedActivity();
+        assertEquals(PrivilegeDetailsVipActivity.class.getName(), vip.getComponent().getClassName());
+
+        PrivilegeDetailsVipActivity activity = Robolectric.buildActivity(PrivilegeDetailsVipActivity.class, vip).setup().get();
+        TextView name = activity.findViewById(R.id.name);
+        waitFor(() -> "粤式茶餐厅".equals(name.getText().toString()));
+        View authority = activity.findViewById(R.id.Authority);
+        assertEquals(View.VISIBLE, authority.getVisibility());
+        authority.performClick();
+        assertEquals(BuyVipActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void merchantPhotosPageAndCommentsAreStored() {
+        JsonObject user = login("13800000002");
+        PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, "brandId", "101");
+        waitFor(() -> activity.findViewById(R.id.Webv) != null);
+        activity.findViewById(R.id.Photo_album).performClick();
+        Supplier<RecyclerView> photos = () -> activity.findViewById(R.id.rv);
+        waitFor(() -> photos.get() != null && photos.get().getAdapter().getItemCount() == 12);
+        HomeFragmentTest.scrollToEnd((com.aspsine.irecyclerview.IRecyclerView) photos.get());
+        waitFor(() -> photos.get().getAdapter().getItemCount() == 14);
+
+        activity.findViewById(R.id.comment).performClick();
+        waitFor(() -> activity.findViewById(R.id.pl) != null && activity.findViewById(R.id.rv).getParent() != null
+                && ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() == 5);
+        ((EditText) activity.findViewById(R.id.et_text)).setText("好吃不贵");
+        activity.findViewById(R.id.pl).performClick();
+        waitFor(() -> server.db.getAsJsonArray("comments").size() == 3);
+        JsonObject comment = server.db.getAsJsonArray("comments").get(2).getAsJsonObject();
+        assertEquals("好吃不贵", comment.get("evaluate").getAsString());
+        assertEquals(user.get("id"), comment.get("userId"));
+    }
+
+    @Test
+    public void webPageLoadsTheAgreementOrTheLink() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "会员特权日").putExtra("url", server.url() + "page/ad1.html");
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        assertEquals(server.url() + "page/ad1.html", shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadedUrl());
+        assertEquals("会员特权日", ((TextView) activity.findViewById(R.id.title)).getText().toString());
+    }
+}

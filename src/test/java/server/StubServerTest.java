@@ -1,0 +1,98 @@
+package server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** The rules of the backend replacement that the app's jobs rest on. */
+public class StubServerTest {
+    private StubServer server;
+
+    @Before
+    public void start() throws IOException {
+        server = new StubServer().start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** The whole envelope of one call. */
+    JsonObject call(String method, String path, String json, String token) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
+        connection.setRequestMethod(method);
+        if (token != null) connection.setRequestProperty("Authorization", token);
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    String login(String mobile) throws IOException {
+        call("POST", "app/auth/regCaptcha", "{\"mobile\":\"" + mobile + "\"}", null);
+        JsonArray codes = server.db.getAsJsonArray("captchas");
+        String code = codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+        return call("POST", "app/auth/loginByMobile", "{\"mobile\":\"" + mobile + "\",\"code\":\"" + code + "\"}", null)
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    static JsonArray list(JsonObject reply, String part) {
+        return reply.getAsJsonObject("data").getAsJsonObject(part).getAsJsonArray("list");
+    }
+
+    @Test
+    public void merchantsFilterByCategoryAndCityAndOrderBySidx() throws IOException {
+        JsonArray found = list(call("GET", "app/vip?cateId=1&city=%E6%B7%B1%E5%9C%B3%E5%B8%82&sidx=popularity%20asc&page=1", null, null), "search");
+        assertEquals(5, found.size());
+        assertEquals("老北京涮肉", found.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("粤式茶餐厅", found.get(4).getAsJsonObject().get("name").getAsString());
+
+        JsonArray near = list(call("GET", "app/vip?cateId=1&sidx=distance%20asc&tude=114.05,22.54", null, null), "search");
+        assertEquals(0, near.get(0).getAsJsonObject().get("distance").getAsInt());
+        assertTrue(near.get(4).getAsJsonObject().get("distance").getAsInt() > near.get(1).getAsJsonObject().get("distance").getAsInt());
+    }
+
+    @Test
+    public void pagesEndEmptyAndNoMatchRecommendsInstead() throws IOException {
+        assertEquals(10, list(call("GET", "app/vip?page=1", null, null), "search").size());
+        assertEquals(4, list(call("GET", "app/vip?page=2", null, null), "search").size());
+        assertEquals(0, list(call("GET", "app/vip?page=3", null, null), "search").size());
+
+        JsonObject none = call("GET", "app/vip?keyword=nothing", null, null);
+        assertTrue(none.getAsJsonObject("data").get("search") == null);
+        assertEquals(10, list(none, "tuijian").size());
+    }
+
+    @Test
+    public void reservationNeedsALoginAndAValidCoupon() throws IOException {
+        JsonObject anonymous = call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"101\"}", null);
+        assertEquals(1, anonymous.get("code").getAsInt());
+        assertEquals("请先登录", anonymous.get("msg").getAsString());
+
+        String token = login("13900000001");
+        assertEquals(1, call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"101\"}", token).get("code").getAsInt());
+        assertEquals(1, call("POST", "app/card/apply", "{\"cardId\":\"77\",\"vipId\":\"101\"}", token).get("code").getAsInt());
+        assertEquals(0, server.db.getAsJsonArray("reservations").size());
+    }
+}

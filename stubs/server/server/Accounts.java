@@ -1,0 +1,123 @@
+package server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.List;
+
+/**
+ * The users of the backend replacement: login codes, which it "texts" by writing them to its log,
+ * tokens, profiles, and what users hold (coupons, reservations).
+ */
+class Accounts {
+    static final SecureRandom random = new SecureRandom();
+
+    static void register(StubServer s) {
+        s.route("POST", "app/auth/regCaptcha", r -> {
+            String mobile = mobile(r.param("mobile", ""));
+            String code = String.format("%06d", random.nextInt(1000000));
+            JsonObject captcha = s.insert("captchas");
+            captcha.addProperty("mobile", mobile);
+            captcha.addProperty("code", code);
+            synchronized (System.out) {
+                System.out.println("[server] SMS to " + mobile + ": your login code is " + code);
+            }
+            return "验证码已发送";
+        });
+
+        s.route("POST", "app/auth/loginByMobile", r -> {
+            String mobile = mobile(r.param("mobile", ""));
+            useCode(s, mobile, r.param("code", ""));
+            JsonObject user = null;
+            for (JsonObject known : Endpoints.filter(s.table("users"), u -> Endpoints.matches(u, "mobile", mobile))) {
+                user = known;
+            }
+            if (user == null) user = newUser(s, mobile);
+            user.addProperty("token", token());
+            return login(user);
+        });
+
+        s.route("GET", "app/auth/info", r -> {
+            JsonObject info = r.user().deepCopy();
+            info.remove("token");
+            return info;
+        });
+
+        s.route("GET", "app/card/mine/coupon", r -> {
+            JsonObject user = r.user();
+            return Endpoints.filter(s.table("coupons"), c -> c.get("userId").equals(user.get("id"))
+                    && Endpoints.matches(c, "cardStatus", r.param("cardStatus")));
+        });
+
+        s.route("POST", "app/card/apply", r -> {
+            JsonObject user = r.user();
+            JsonObject merchant = Endpoints.find(s.table("vips"), r.param("vipId", ""), "商家不存在");
+            String cardId = r.param("cardId", "");
+            if (cardId.isEmpty()) {
+                if (user.get("isVip").getAsInt() != 1) throw new StubServer.Refused("请先开通会员或使用体验券");
+            } else {
+                JsonObject coupon = Endpoints.find(s.table("coupons"), cardId, "体验券不存在");
+                if (!coupon.get("userId").equals(user.get("id")) || coupon.get("cardStatus").getAsInt() != 1) {
+                    throw new StubServer.Refused("体验券不可用");
+                }
+                coupon.addProperty("cardStatus", 3);
+            }
+            JsonObject reservation = s.insert("reservations");
+            reservation.add("userId", user.get("id"));
+            reservation.add("vipId", merchant.get("id"));
+            reservation.add("vipName", merchant.get("name"));
+            reservation.add("url", merchant.get("url"));
+            reservation.add("addr", merchant.get("addr"));
+            reservation.add("tel", merchant.get("mobile"));
+            reservation.addProperty("cardId", cardId);
+            reservation.addProperty("useStatus", 1);
+            return "预约成功，商家会尽快与您联系";
+        });
+    }
+
+    static String mobile(String mobile) {
+        if (!mobile.matches("1\\d{10}")) throw new StubServer.Refused("请输入正确的手机号");
+        return mobile;
+    }
+
+    /** Accepts code once, and only for the mobile it was sent to. */
+    static void useCode(StubServer s, String mobile, String code) {
+        List<JsonObject> sent = Endpoints.filter(s.table("captchas"),
+                c -> Endpoints.matches(c, "mobile", mobile) && c.get("code").getAsString().equals(code));
+        if (sent.isEmpty()) throw new StubServer.Refused("验证码错误");
+        s.table("captchas").remove(sent.get(0));
+    }
+
+    static String token() {
+        return Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
+    }
+
+    static JsonObject newUser(StubServer s, String mobile) {
+        JsonObject user = s.insert("users");
+        int id = user.get("id").getAsInt();
+        user.addProperty("mobile", mobile);
+        user.addProperty("nickName", "用户" + mobile.substring(7));
+        user.addProperty("username", "用户" + mobile.substring(7));
+        user.addProperty("avatar", "{host}img/avatar" + id + ".png");
+        user.addProperty("serialNo", String.format("M%06d", id));
+        user.addProperty("inviteCode", "INV" + Long.toString(1000 + id * 7919L, 36).toUpperCase());
+        user.addProperty("servicePhone", "400-000-0000");
+        for (String flag : new String[]{"isVip", "isMch", "partner", "receive", "haveAgent", "inviteNum", "flowNum", "expireAt"}) {
+            user.addProperty(flag, 0);
+        }
+        for (String amount : new String[]{"amt", "curAmt", "totalAmt"}) {
+            user.addProperty(amount, "0.00");
+        }
+        return user;
+    }
+
+    /** What a login answers: the token and the public part of the user. */
+    static JsonObject login(JsonObject user) {
+        JsonObject info = new JsonObject();
+        for (String field : new String[]{"id", "nickName", "mobile", "avatar"}) info.add(field, user.get(field));
+        JsonObject reply = new JsonObject();
+        reply.add("token", user.get("token"));
+        reply.add("userInfo", info);
+        return reply;
+    }
+}
