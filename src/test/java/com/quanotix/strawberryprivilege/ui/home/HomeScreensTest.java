@@ -99,6 +99,10 @@ public class HomeScreensTest extends AppTest {
         PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, "brandId", "101");
         TextView name = activity.findViewById(R.id.name);
         waitFor(() -> "川味小馆".equals(name.getText().toString()));
+        activity.findViewById(R.id.advisory).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.address).performClick();
+        assertEquals("没有安装高德地图客户端", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.reservation).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
