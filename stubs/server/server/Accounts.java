@@ -37,6 +37,74 @@ class Accounts {
             return login(user);
         });
 
+        s.route("POST", "app/auth/loginByWx", r -> {
+            // WeChat's code stands for the WeChat account here; a new account has no mobile yet.
+            String openId = "wx-" + r.param("code", "");
+            List<JsonObject> known = Endpoints.filter(s.table("users"), u -> Endpoints.matches(u, "wxOpenId", openId));
+            JsonObject user = known.isEmpty() ? newUser(s, "") : known.get(0);
+            user.addProperty("wxOpenId", openId);
+            user.addProperty("token", token());
+            return login(user);
+        });
+
+        s.route("POST", "app/auth/bindMobile", r -> changeMobile(s, r));
+        s.route("POST", "app/auth/resetMobile", r -> changeMobile(s, r));
+
+        s.route("POST", "app/auth/resetAvatar", r -> {
+            JsonObject user = r.user();
+            for (String field : new String[]{"avatar", "username"}) {
+                if (r.body.has(field)) user.addProperty(field, r.param(field, ""));
+            }
+            if (r.body.has("username")) user.addProperty("nickName", r.param("username", ""));
+            return "修改成功";
+        });
+
+        s.route("POST", "app/storage/upload", r -> {
+            r.user();
+            JsonObject file = s.insert("files");
+            s.files.put(file.get("id").getAsString(), Multipart.file(r.raw, r.contentType));
+            JsonObject upload = new JsonObject();
+            upload.addProperty("url", "{host}storage/" + file.get("id").getAsString());
+            return upload;
+        });
+        s.route("GET", "storage/(\\d+)", r -> {
+            byte[] file = s.files.get(r.path.group(1));
+            if (file == null) throw new StubServer.Refused("文件不存在");
+            return file;
+        });
+
+        s.route("POST", "app/authCode/use", r -> {
+            JsonObject user = r.user();
+            List<JsonObject> codes = Endpoints.filter(s.table("authCodes"),
+                    c -> c.get("code").getAsString().equals(r.param("authCode", "")) && c.get("used").getAsInt() == 0);
+            if (codes.isEmpty()) throw new StubServer.Refused("兑换码无效或已使用");
+            codes.get(0).addProperty("used", 1);
+            user.addProperty("isVip", 1);
+            user.addProperty("expireAt", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+            return "兑换成功";
+        });
+
+        s.route("POST", "app/user/giftPkg", r -> {
+            JsonObject user = r.user();
+            String code = r.param("inviteCode", "");
+            if (Endpoints.filter(s.table("users"), u -> u != user && Endpoints.matches(u, "inviteCode", code)).isEmpty() || code.isEmpty()) {
+                throw new StubServer.Refused("邀请码无效");
+            }
+            if (user.get("receive").getAsInt() == 1) throw new StubServer.Refused("礼包已领取");
+            user.addProperty("receive", 1);
+            return "领取成功";
+        });
+
+        s.route("POST", "app/partner/bindMch", r -> {
+            JsonObject user = r.user();
+            List<JsonObject> merchants = Endpoints.filter(s.table("users"),
+                    u -> Endpoints.matches(u, "mobile", r.param("mchMobile", "-")) && u.get("isMch").getAsInt() != 0);
+            if (merchants.isEmpty()) throw new StubServer.Refused("该手机号没有商家");
+            merchants.get(0).add("agentId", user.get("id"));
+            user.addProperty("haveAgent", 1);
+            return "绑定成功";
+        });
+
         s.route("GET", "app/auth/info", r -> {
             JsonObject info = r.user().deepCopy();
             info.remove("token");
@@ -75,6 +143,18 @@ class Accounts {
         });
     }
 
+    /** Binds or changes the caller's mobile to one it has a code for and no other user holds. */
+    static JsonObject changeMobile(StubServer s, StubServer.Request r) {
+        JsonObject user = r.user();
+        String mobile = mobile(r.param("mobile", ""));
+        useCode(s, mobile, r.param("code", ""));
+        if (!Endpoints.filter(s.table("users"), u -> u != user && Endpoints.matches(u, "mobile", mobile)).isEmpty()) {
+            throw new StubServer.Refused("该手机号已绑定其他账号");
+        }
+        user.addProperty("mobile", mobile);
+        return login(user);
+    }
+
     static String mobile(String mobile) {
         if (!mobile.matches("1\\d{10}")) throw new StubServer.Refused("请输入正确的手机号");
         return mobile;
@@ -96,8 +176,8 @@ class Accounts {
         JsonObject user = s.insert("users");
         int id = user.get("id").getAsInt();
         user.addProperty("mobile", mobile);
-        user.addProperty("nickName", "用户" + mobile.substring(7));
-        user.addProperty("username", "用户" + mobile.substring(7));
+        user.addProperty("nickName", "用户" + id);
+        user.addProperty("username", "用户" + id);
         user.addProperty("avatar", "{host}img/avatar" + id + ".png");
         user.addProperty("serialNo", String.format("M%06d", id));
         user.addProperty("inviteCode", "INV" + Long.toString(1000 + id * 7919L, 36).toUpperCase());

@@ -34,6 +34,8 @@ public class StubServer {
     /** The whole state: the seed's lists, changed by the calls. Tests may read and change it. */
     public final JsonObject db;
     private final List<Route> routes = new ArrayList<>();
+    /** Uploaded files by id. */
+    public final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();
     private HttpServer http;
 
     interface Handler {

@@ -95,4 +95,24 @@ public class StubServerTest {
         assertEquals(1, call("POST", "app/card/apply", "{\"cardId\":\"77\",\"vipId\":\"101\"}", token).get("code").getAsInt());
         assertEquals(0, server.db.getAsJsonArray("reservations").size());
     }
+
+    @Test
+    public void loginCodeIsSingleUseAndBoundToItsMobile() throws IOException {
+        call("POST", "app/auth/regCaptcha", "{\"mobile\":\"13900000002\"}", null);
+        JsonArray codes = server.db.getAsJsonArray("captchas");
+        String code = codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
+        String other = "{\"mobile\":\"13900000003\",\"code\":\"" + code + "\"}";
+        String right = "{\"mobile\":\"13900000002\",\"code\":\"" + code + "\"}";
+        assertEquals("验证码错误", call("POST", "app/auth/loginByMobile", other, null).get("msg").getAsString());
+        assertEquals(0, call("POST", "app/auth/loginByMobile", right, null).get("code").getAsInt());
+        assertEquals("验证码错误", call("POST", "app/auth/loginByMobile", right, null).get("msg").getAsString());
+    }
+
+    @Test
+    public void unknownTokenIsRefused() throws IOException {
+        login("13900000004");
+        JsonObject reply = call("GET", "app/auth/info", null, "not-a-token");
+        assertEquals(1, reply.get("code").getAsInt());
+        assertEquals("请先登录", reply.get("msg").getAsString());
+    }
 }

@@ -5,12 +5,15 @@ import java.lang.reflect.Type;
 
 public class TUtil {
     /**
-     * Creates an instance of the i-th type argument of o's superclass, or null when there is none
-     * (a raw subclass) or it cannot be made.
+     * Creates an instance of the i-th type argument of the nearest parameterized superclass of o,
+     * or null when there is none (a raw subclass) or it cannot be made.
      */
     @SuppressWarnings("unchecked")
     public static <T> T getT(Object o, int i) {
         Type type = o.getClass().getGenericSuperclass();
+        while (type instanceof Class && type != Object.class) {
+            type = ((Class<?>) type).getGenericSuperclass();
+        }
         if (!(type instanceof ParameterizedType)) {
             return null;
         }
