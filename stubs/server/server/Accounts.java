@@ -70,7 +70,7 @@ class Accounts {
         s.route("GET", "storage/(\\d+)", r -> {
             byte[] file = s.files.get(r.path.group(1));
             if (file == null) throw new StubServer.Refused("文件不存在");
-            return file;
+            return new StubServer.Raw(file, "application/octet-stream");
         });
 
         s.route("POST", "app/authCode/use", r -> {
@@ -188,6 +188,7 @@ class Accounts {
         for (String amount : new String[]{"amt", "curAmt", "totalAmt"}) {
             user.addProperty(amount, "0.00");
         }
+        Cards.tell(s, user, 1, "欢迎加入草莓特权，开通会员可享受更多特权。");
         return user;
     }
 

@@ -111,7 +111,7 @@ class Endpoints {
     }
 
     /** A plain PNG whose colour comes from its name, standing in for the app's pictures. */
-    static byte[] image(String name) {
+    static StubServer.Raw image(String name) {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
         Color color = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.9f);
         for (int x = 0; x < 96; x++) {
@@ -123,7 +123,7 @@ class Endpoints {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return out.toByteArray();
+        return new StubServer.Raw(out.toByteArray(), "image/png");
     }
 
     /** -1, 0 or 1 as version a is older, the same or newer than b ("1.10.0" is newer than "1.9"). */

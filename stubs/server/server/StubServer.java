@@ -54,6 +54,21 @@ public class StubServer {
         }
     }
 
+    /** A reply sent as it is, outside the envelope: a file, or JSON that is read without one. */
+    static class Raw {
+        final byte[] body;
+        final String type;
+
+        Raw(byte[] body, String type) {
+            this.body = body;
+            this.type = type;
+        }
+
+        Raw(String json) {
+            this(json.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+        }
+    }
+
     /** A refusal; its message reaches the app as the envelope's msg. */
     static class Refused extends RuntimeException {
         Refused(String message) {
@@ -124,6 +139,7 @@ public class StubServer {
         }
         Endpoints.register(this);
         Accounts.register(this);
+        Cards.register(this);
     }
 
     void route(String method, String path, Handler handler) {
@@ -159,8 +175,8 @@ public class StubServer {
             if (route.method.equals(exchange.getRequestMethod()) && matcher.matches()) {
                 try {
                     Object data = route.handler.handle(new Request(route.method, matcher, query, raw, contentType, token));
-                    if (data instanceof byte[]) {
-                        send(exchange, 200, "image/png", (byte[]) data);
+                    if (data instanceof Raw) {
+                        send(exchange, 200, ((Raw) data).type, ((Raw) data).body);
                         return;
                     }
                     reply.addProperty("code", 0);

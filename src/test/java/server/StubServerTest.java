@@ -115,4 +115,30 @@ public class StubServerTest {
         assertEquals(1, reply.get("code").getAsInt());
         assertEquals("请先登录", reply.get("msg").getAsString());
     }
+
+    @Test
+    public void cardsFilterByRankCategoryAndKeyword() throws IOException {
+        JsonArray vip = call("GET", "app/item?rank=3", null, null).getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(3, vip.size());
+        assertEquals(66, vip.get(0).getAsJsonObject().get("id").getAsInt());
+        assertEquals(4, call("GET", "app/item?rank=1&cateId=2", null, null).getAsJsonObject("data").getAsJsonArray("list").size());
+        JsonArray found = call("GET", "app/item?rank=1&keyword=%E5%8D%A1", null, null).getAsJsonObject("data").getAsJsonArray("list");
+        assertEquals(10, found.size());
+        assertEquals(0, call("GET", "app/item?keyword=x", null, null).getAsJsonObject("data").getAsJsonArray("list").size());
+    }
+
+    @Test
+    public void noticeReadOnceStaysReadAndIsTheOwnersAlone() throws IOException {
+        String owner = login("13900000005");
+        String other = login("13900000006");
+        JsonObject notice = call("GET", "app/auth/notice", null, owner).getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
+        String id = notice.get("id").getAsString();
+        assertEquals(1, notice.get("readStatus").getAsInt());
+        assertEquals("消息不存在", call("PUT", "app/auth/notice/" + id, "{}", other).get("msg").getAsString());
+        assertEquals("消息不存在", call("GET", "app/auth/notice/" + id, null, other).get("msg").getAsString());
+        call("PUT", "app/auth/notice/" + id, "{}", owner);
+        call("GET", "app/auth/notice/" + id, null, owner);
+        assertEquals(2, call("GET", "app/auth/notice", null, owner).getAsJsonObject("data").getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("readStatus").getAsInt());
+    }
 }

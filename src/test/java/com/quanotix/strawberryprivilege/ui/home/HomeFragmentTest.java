@@ -25,13 +25,6 @@ public class HomeFragmentTest extends AppTest {
         return list.getAdapter().getItemCount() - 3;
     }
 
-    /** Drags the list up a screen at a time, far enough to reach its end. */
-    static void scrollToEnd(IRecyclerView list) {
-        for (int i = 0; i < 20; i++) {
-            list.scrollBy(0, list.getHeight());
-        }
-    }
-
     @Test
     public void homeShowsBannerCategoriesAndPagesMerchants() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -153,7 +153,7 @@ public class HomeScreensTest extends AppTest {
         activity.findViewById(R.id.Photo_album).performClick();
         Supplier<RecyclerView> photos = () -> activity.findViewById(R.id.rv);
         waitFor(() -> photos.get() != null && photos.get().getAdapter().getItemCount() == 12);
-        HomeFragmentTest.scrollToEnd((com.aspsine.irecyclerview.IRecyclerView) photos.get());
+        scrollToEnd(photos.get());
         waitFor(() -> photos.get().getAdapter().getItemCount() == 14);
 
         activity.findViewById(R.id.comment).performClick();

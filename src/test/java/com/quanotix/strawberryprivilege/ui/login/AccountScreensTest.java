@@ -53,20 +53,6 @@ import java.io.IOException;
 
 public class AccountScreensTest extends AppTest {
 
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        if (intent == null) intent = new Intent();
-        intent.setClass(RuntimeEnvironment.getApplication(), screen);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Asks for a code on the screen and returns the one the server "texted" to mobile. */
     static String requestCode(Activity activity, String mobile) {
         int before = server.db.getAsJsonArray("captchas").size();

@@ -120,11 +120,13 @@ public class StrawberryCardMoreActivity extends BaseActivity<StrawberryCardMoreV
         // Must come before the loop: adding the first tab to an empty TabLayout selects it, and
         // the listener then reads this list.
         this.itembrands=itembrands;
+        // Kept apart because selecting tab 0 on add replaces cardclassId with that tab's id.
+        String chosen = cardclassId;
         for (int i = 0; i < itembrands.size(); i++) {
             bindingHead.tabLayout.addTab(bindingHead.tabLayout.newTab().setText(itembrands.get(i).getName()));
             // The selected tab is the one whose id matches as text, so id 3 matches "3". Tab 0 has
             // already loaded by the time a later match is selected.
-            if (cardclassId.equals(""+itembrands.get(i).getId())){
+            if (chosen.equals(""+itembrands.get(i).getId())){
                 bindingHead.tabLayout.getTabAt(i).select();
             }
         }

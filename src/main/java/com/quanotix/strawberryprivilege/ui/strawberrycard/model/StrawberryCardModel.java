@@ -60,7 +60,7 @@ public class StrawberryCardModel {
     public static Observable<HyzxURl> getHyzxURl() {
         // Unlike the other calls, this one builds its own Retrofit on a fixed base URL instead of
         // using Api.getDefault(), and has no handleResult step, only io_main.
-        return BaseApi.getRetrofit("http://activity.example/", 1).create(ApiService.class)
+        return BaseApi.getRetrofit(Api.url("http://activity.example/"), 1).create(ApiService.class)
                 .getHyzxURl(BaseApi.getCacheControl())
                 .compose(RxSchedulers.io_main());
     }

@@ -1,0 +1,178 @@
+package com.quanotix.strawberryprivilege.ui.strawberrycard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.quanotix.strawberryprivilege.AppTest;
+import com.quanotix.strawberryprivilege.MainActivity;
+import com.quanotix.strawberryprivilege.R;
+import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
+import com.quanotix.strawberryprivilege.ui.home.activity.BuyVipActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.SearchForActivity;
+import com.quanotix.strawberryprivilege.ui.home.activity.SearchResultsActivity;
+import com.quanotix.strawberryprivilege.ui.login.LoginActivity;
+import com.quanotix.strawberryprivilege.ui.my.personalcenter.activity.PayActivity;
+import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.CardDetailsActivity;
+import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.MessageCenterActivity;
+import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.MessageCenterDetailsActivity;
+import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.StrawberryCardMoreActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CardScreensTest extends AppTest {
+
+    static String started(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void cardTabShowsBrandsCardsCategoriesAndUnreadCount() {
+        login("13600000001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        waitFor(() -> activity.findViewById(R.id.rv_pp) != null);
+        RecyclerView brands = activity.findViewById(R.id.rv_pp);
+        RecyclerView cards = activity.findViewById(R.id.icv);
+        waitFor(() -> brands.getAdapter() != null && cards.getAdapter().getItemCount() == 14
+                && "1".equals(text(activity, R.id.News_number)));
+        assertEquals(12, brands.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.zsq_2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.zsq_3).getVisibility());
+        waitFor(() -> brands.findViewHolderForAdapterPosition(3) != null);
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // The version check's dialog opened first.
+        }
+        brands.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CardDetailsActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("2", details.getStringExtra("cardId"));
+        activity.findViewById(R.id.News).performClick();
+        assertEquals(MessageCenterActivity.class.getName(), started(activity));
+        activity.findViewById(R.id.searchfor).performClick();
+        assertEquals(SearchForActivity.class.getName(), started(activity));
+
+        scrollToEnd(cards);
+        waitFor(() -> activity.findViewById(R.id.tail_rv) != null);
+        RecyclerView strips = activity.findViewById(R.id.tail_rv);
+        TextView more = activity.findViewById(R.id.cmk_jz);
+        waitFor(() -> strips.getAdapter() != null);
+        assertEquals(3, strips.getAdapter().getItemCount());
+        more.performClick();
+        waitFor(() -> cards.getAdapter().getItemCount() == 16);
+        more.performClick();
+        waitFor(() -> "向上收起".equals(more.getText().toString()));
+        more.performClick();
+        waitFor(() -> cards.getAdapter().getItemCount() == 14 && "加载更多".equals(more.getText().toString()));
+
+        waitFor(() -> strips.findViewHolderForAdapterPosition(1) != null);
+        strips.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.More).performClick();
+        Intent category = shadowOf(activity).getNextStartedActivity();
+        assertEquals("2", category.getStringExtra("cardclassId"));
+    }
+
+    @Test
+    public void categoryScreenSelectsItsTabAndListsItsCards() {
+        StrawberryCardMoreActivity activity = open(StrawberryCardMoreActivity.class, new Intent().putExtra("cardclassId", "2"));
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        RecyclerView cards = activity.findViewById(R.id.icv);
+        waitFor(() -> tabs.getTabCount() == 3 && cards.getAdapter().getItemCount() == 7);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        tabs.getTabAt(2).select();
+        waitFor(() -> cards.getAdapter().getItemCount() == 7
+                && cards.findViewHolderForAdapterPosition(2) != null
+                && "影院观影卡".equals(((TextView) cards.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cmk_name)).getText().toString()));
+    }
+
+    @Test
+    public void searchKeepsHistoryAndResultsMatchNamesOrShowEmpty() {
+        SearchForActivity search = open(SearchForActivity.class, null);
+        com.zhy.view.flowlayout.TagFlowLayout tags = search.findViewById(R.id.tfl);
+        waitFor(() -> tags.getChildCount() == 3);
+        EditText field = search.findViewById(R.id.et_text);
+        field.setText("护理");
+        field.onEditorAction(0);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertEquals("护理", UserinfoCache.getSearchhistory().get(0));
+        Intent results = shadowOf(search).getNextStartedActivity();
+        assertEquals("护理", results.getStringExtra("keyword"));
+
+        SearchResultsActivity found = Robolectric.buildActivity(SearchResultsActivity.class, results).setup().get();
+        RecyclerView list = found.findViewById(R.id.icv);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertEquals(View.GONE, found.findViewById(R.id.data_no).getVisibility());
+
+        SearchResultsActivity none = open(SearchResultsActivity.class, new Intent().putExtra("keyword", "没有这张卡"));
+        waitFor(() -> none.findViewById(R.id.data_no).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void cardDetailsFillTheScreenAndBuyNeedsALogin() {
+        CardDetailsActivity activity = open(CardDetailsActivity.class, new Intent().putExtra("cardId", "7"));
+        waitFor(() -> "影院观影卡".equals(text(activity, R.id.name)));
+        assertEquals("价格: ￥49.00", text(activity, R.id.totalAmt));
+        assertEquals(120, ((ProgressBar) activity.findViewById(R.id.progressBar04_id)).getProgress());
+        activity.findViewById(R.id.gmxz).performClick();
+        assertEquals("购买须知", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
+        activity.findViewById(R.id.buy).performClick();
+        assertEquals(LoginActivity.class.getName(), started(activity));
+
+        login("13600000002");
+        activity.findViewById(R.id.buy).performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("buy", pay.getStringExtra("source"));
+        assertEquals("7", pay.getStringExtra("itemId"));
+        assertEquals("49.00", pay.getStringExtra("amt"));
+    }
+
+    @Test
+    public void buyVipListsTheThreeCardsAndPaysTheChosenOne() {
+        BuyVipActivity activity = open(BuyVipActivity.class, null);
+        waitFor(() -> "168".equals(text(activity, R.id.vip3)));
+        android.widget.GridView brands = activity.findViewById(R.id.gv);
+        waitFor(() -> brands.getChildCount() + (brands.getAdapter() == null ? 0 : brands.getAdapter().getCount()) > 0);
+        activity.findViewById(R.id.bt_vip1).performClick();
+        assertEquals(LoginActivity.class.getName(), started(activity));
+        login("13600000003");
+        activity.findViewById(R.id.bt_vip2).performClick();
+        Intent pay = shadowOf(activity).getNextStartedActivity();
+        assertEquals("67", pay.getStringExtra("itemId"));
+        assertEquals("49.90", pay.getStringExtra("amt"));
+        activity.findViewById(R.id.Customerservice).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void readingAMessageMarksItRead() {
+        JsonObject user = login("13600000004");
+        MessageCenterActivity activity = open(MessageCenterActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.icv);
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.Sign).getVisibility());
+        row.performClick();
+        Intent read = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MessageCenterDetailsActivity.class.getName(), read.getComponent().getClassName());
+
+        MessageCenterDetailsActivity details = Robolectric.buildActivity(MessageCenterDetailsActivity.class, read).setup().get();
+        waitFor(() -> text(details, R.id.notice).startsWith("欢迎加入"));
+        JsonObject notice = server.db.getAsJsonArray("notices").asList().stream().map(e -> e.getAsJsonObject())
+                .filter(n -> n.get("userId").equals(user.get("id"))).findFirst().get();
+        waitFor(() -> notice.get("readStatus").getAsInt() == 2);
+    }
+}
