@@ -140,6 +140,7 @@ public class StubServer {
         Endpoints.register(this);
         Accounts.register(this);
         Cards.register(this);
+        Orders.register(this);
     }
 
     void route(String method, String path, Handler handler) {

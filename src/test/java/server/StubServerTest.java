@@ -141,4 +141,27 @@ public class StubServerTest {
         assertEquals(2, call("GET", "app/auth/notice", null, owner).getAsJsonObject("data").getAsJsonArray("list")
                 .get(0).getAsJsonObject().get("readStatus").getAsInt());
     }
+
+    @Test
+    public void ordersAreTheBuyersAloneAndStayUnpaid() throws IOException {
+        String buyer = login("13900000007");
+        String other = login("13900000008");
+        JsonObject pay = call("POST", "app/payorder", "{\"itemId\":\"7\",\"amt\":\"0.01\",\"payBy\":\"alipay\"}", buyer);
+        assertTrue(pay.get("data").getAsString().contains("total_amount=49.00"));
+        String id = server.db.getAsJsonArray("orders").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("订单不存在", call("GET", "app/payorder/" + id, null, other).get("msg").getAsString());
+        assertEquals("订单不存在", call("POST", "app/payorder/orderPay", "{\"payId\":\"" + id + "\",\"payBy\":\"wechat\"}", other).get("msg").getAsString());
+        assertEquals(2, call("GET", "app/payorder/" + id, null, buyer).getAsJsonObject("data").get("payStatus").getAsInt());
+    }
+
+    @Test
+    public void cancelledReservationCannotBeCancelledAgain() throws IOException {
+        String token = login("13900000009");
+        server.db.getAsJsonArray("users").asList().stream().map(u -> u.getAsJsonObject())
+                .filter(u -> u.get("token").getAsString().equals(token)).forEach(u -> u.addProperty("isVip", 1));
+        assertEquals(0, call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"101\"}", token).get("code").getAsInt());
+        String id = server.db.getAsJsonArray("reservations").get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(0, call("POST", "app/card/usage/cancel", "{\"id\":\"" + id + "\"}", token).get("code").getAsInt());
+        assertEquals("该预约不能取消", call("POST", "app/card/usage/cancel", "{\"id\":\"" + id + "\"}", token).get("msg").getAsString());
+    }
 }

@@ -85,9 +85,10 @@ public class MyCardActivity extends BaseActivity<MyCardVM> {
 				binding.updatedAt.setText("到期时间："+ TimeUtil.formatData(TimeUtil.dateFormatYMDHMS,myCard.getUseable().get(0).getUpdatedAt()));
 			}
 
+			// The expired list's header starts on its first card in the same way.
 			if (myCard.getExpired().size()>0){
-				binding.itemName.setText(myCard.getUseable().get(0).getItemName());
-				binding.updatedAt.setText("到期时间："+ TimeUtil.formatData(TimeUtil.dateFormatYMDHMS,myCard.getUseable().get(0).getUpdatedAt()));
+				binding.itemName1.setText(myCard.getExpired().get(0).getItemName());
+				binding.updatedAt1.setText("到期时间："+ TimeUtil.formatData(TimeUtil.dateFormatYMDHMS,myCard.getExpired().get(0).getUpdatedAt()));
 			}
 
 
