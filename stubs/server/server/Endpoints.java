@@ -168,13 +168,20 @@ class Endpoints {
         return kept;
     }
 
-    /** Orders by "field dir field dir ...", each dir asc or desc, numbers by value. */
+    /** Orders by "field dir field dir ...", each dir asc or desc, numbers by value and text by text. */
     static Comparator<JsonObject> order(String sidx) {
         Comparator<JsonObject> order = (a, b) -> 0;
         String[] words = sidx.trim().split("\\s+");
         for (int i = 0; i + 1 < words.length; i += 2) {
             final String field = words[i];
-            Comparator<JsonObject> byField = Comparator.comparingDouble(o -> o.has(field) ? o.get(field).getAsDouble() : 0);
+            Comparator<JsonObject> byField = (a, b) -> {
+                JsonElement x = a.get(field), y = b.get(field);
+                if (x == null || y == null) return Boolean.compare(x != null, y != null);
+                if (x.getAsJsonPrimitive().isNumber() && y.getAsJsonPrimitive().isNumber()) {
+                    return Double.compare(x.getAsDouble(), y.getAsDouble());
+                }
+                return x.getAsString().compareTo(y.getAsString());
+            };
             order = order.thenComparing(words[i + 1].equalsIgnoreCase("desc") ? byField.reversed() : byField);
         }
         return order;

@@ -141,6 +141,7 @@ public class StubServer {
         Accounts.register(this);
         Cards.register(this);
         Orders.register(this);
+        Partners.register(this);
     }
 
     void route(String method, String path, Handler handler) {

@@ -164,4 +164,14 @@ public class StubServerTest {
         assertEquals(0, call("POST", "app/card/usage/cancel", "{\"id\":\"" + id + "\"}", token).get("code").getAsInt());
         assertEquals("该预约不能取消", call("POST", "app/card/usage/cancel", "{\"id\":\"" + id + "\"}", token).get("msg").getAsString());
     }
+
+    @Test
+    public void rolesGuardTheMerchantAndPartnerEndpoints() throws IOException {
+        String plain = login("13900000010");
+        for (String path : new String[]{"app/mch/vipUsage", "app/mch/cardSell", "app/mch/cardSellStatis",
+                "app/partner/cmBudget", "app/partner/vipBudget", "app/partner/transfer"}) {
+            assertEquals(path, "您没有此权限", call("GET", path, null, plain).get("msg").getAsString());
+        }
+        assertEquals("您没有此权限", call("POST", "app/partner/transfer", "{\"amt\":\"20\"}", plain).get("msg").getAsString());
+    }
 }

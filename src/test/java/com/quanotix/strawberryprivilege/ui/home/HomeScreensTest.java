@@ -18,6 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.maps.MapView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quanotix.strawberryprivilege.AppTest;
 import com.quanotix.strawberryprivilege.R;
@@ -124,7 +125,8 @@ public class HomeScreensTest extends AppTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> "预约成功，商家会尽快与您联系".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, coupon.get("cardStatus").getAsInt());
-        JsonObject reservation = server.db.getAsJsonArray("reservations").get(0).getAsJsonObject();
+        JsonArray reservations = server.db.getAsJsonArray("reservations");
+        JsonObject reservation = reservations.get(reservations.size() - 1).getAsJsonObject();
         assertEquals(user.get("id"), reservation.get("userId"));
         assertEquals(101, reservation.get("vipId").getAsInt());
     }

@@ -146,6 +146,7 @@ public class PersonalCentreTest extends AppTest {
         call("POST", "app/card/apply", "{\"cardId\":\"" + coupon.getAsString() + "\",\"vipId\":\"102\"}", user.get("token").getAsString());
         MyReservationActivity activity = open(MyReservationActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.irv);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
         rowAt(list, 1).itemView.performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyReservationDetailedActivity.class.getName(), details.getComponent().getClassName());

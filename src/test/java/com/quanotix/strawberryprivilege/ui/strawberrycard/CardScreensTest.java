@@ -162,7 +162,7 @@ public class CardScreensTest extends AppTest {
         JsonObject user = login("13600000004");
         MessageCenterActivity activity = open(MessageCenterActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.icv);
-        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.Sign).getVisibility());
         row.performClick();

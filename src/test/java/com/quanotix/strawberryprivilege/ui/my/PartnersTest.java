@@ -1,0 +1,169 @@
+package com.quanotix.strawberryprivilege.ui.my;
+
+import static com.quanotix.strawberryprivilege.ui.my.PersonalCentreTest.last;
+import static com.quanotix.strawberryprivilege.ui.my.PersonalCentreTest.row;
+import static com.quanotix.strawberryprivilege.ui.my.PersonalCentreTest.rowAt;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanleza.basics.common.utils.SPUtils;
+import com.quanotix.strawberryprivilege.AppTest;
+import com.quanotix.strawberryprivilege.R;
+import com.quanotix.strawberryprivilege.ui.login.BindingMerchantActivity;
+import com.quanotix.strawberryprivilege.ui.my.business.activity.StoreListActivity;
+import com.quanotix.strawberryprivilege.ui.my.carddealer.activity.CardDealerActivity;
+import com.quanotix.strawberryprivilege.ui.my.carddealer.activity.PaymentPayActivity;
+import com.quanotix.strawberryprivilege.ui.my.carddealer.activity.StrawberryActivity;
+import com.quanotix.strawberryprivilege.ui.my.partner.activity.PrivilegePartnActivity;
+import com.quanotix.strawberryprivilege.ui.my.partner.activity.StrawberryPartnerActivity;
+import com.quanotix.strawberryprivilege.ui.my.withdraw.WithdrawActivity;
+import com.quanotix.strawberryprivilege.ui.my.withdraw.WithdrawalDetailsActivity;
+import com.quanotix.strawberryprivilege.ui.my.withdraw.WithdrawalResultsActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+public class PartnersTest extends AppTest {
+
+    /** Logs mobile in with role set, and caches its details as the My tab does. */
+    static JsonObject loginAs(String mobile, String role, int value) {
+        JsonObject user = login(mobile);
+        user.addProperty(role, value);
+        SPUtils.setSharedStringData(RuntimeEnvironment.getApplication(), "userDetailsData",
+                call("GET", "app/auth/info", null, user.get("token").getAsString()).toString());
+        return user;
+    }
+
+    static String started(android.app.Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void merchantCallsBackItsCustomers() {
+        JsonObject customer = login("13400000001");
+        customer.addProperty("isVip", 1);
+        call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"104\"}", customer.get("token").getAsString());
+        JsonObject merchant = loginAs("13400000002", "isMch", 1);
+        JsonArray shops = new JsonArray();
+        shops.add(104);
+        merchant.add("shopIds", shops);
+
+        StrawberryActivity activity = open(StrawberryActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.irv);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        rowAt(list, 1).itemView.findViewById(R.id.Contact).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+        waitFor(() -> last("reservations").get("useStatus").getAsInt() == 3);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.Payment).performClick();
+        assertEquals(PaymentPayActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void cardDealerSeesItsSales() {
+        JsonObject dealer = loginAs("13400000003", "isMch", 2);
+        row("cardsells", dealer, "name", "影院观影卡", "username", "小李", "mobile", "13400000009", "sellStatus", "2")
+                .add("dealerId", dealer.get("id"));
+        last("cardsells").addProperty("createdAt", System.currentTimeMillis());
+        row("cardsells", dealer, "name", "川菜畅享卡", "username", "小王", "mobile", "13400000010", "sellStatus", "1")
+                .add("dealerId", dealer.get("id"));
+        last("cardsells").addProperty("createdAt", 1700000000000L);
+        CardDealerActivity activity = open(CardDealerActivity.class, null);
+        waitFor(() -> "2张卡".equals(text(activity, R.id.totalNum)));
+        assertEquals("1张卡", text(activity, R.id.todayNum));
+        RecyclerView list = activity.findViewById(R.id.irv);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.kf).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
+        activity.findViewById(R.id.withdraw).performClick();
+        assertEquals(WithdrawActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void partnerSeesIncomeWithdrawalsAndFetchesItsInviteImage() {
+        JsonObject partner = loginAs("13400000004", "partner", 2);
+        row("bills", partner, "billType", "2", "amt", "30.00", "memo", "推广收入", "partnerName", "小张");
+        last("bills").addProperty("createdAt", System.currentTimeMillis());
+        StrawberryPartnerActivity activity = open(StrawberryPartnerActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.irv);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && text(activity, R.id.income).contains("收入30.00"));
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        activity.findViewById(R.id.fz).performClick();
+        waitFor(() -> "二维码保存成功，请到相册查看".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void privilegePartnerSeesIncomeAndItsStores() {
+        JsonObject partner = loginAs("13400000005", "partner", 1);
+        partner.addProperty("amt", "88.00");
+        row("bills", partner, "billType", "3", "amt", "12.00", "memo", "会员分成", "partnerName", "小赵");
+        last("bills").addProperty("createdAt", System.currentTimeMillis());
+        for (String[] store : new String[][]{{"13400000006", "深圳市", "5"}, {"13400000007", "广州市", "9"}}) {
+            JsonObject merchant = login(store[0]);
+            merchant.add("agentId", partner.get("id"));
+            merchant.addProperty("city", store[1]);
+            merchant.addProperty("flowNum", Integer.parseInt(store[2]));
+        }
+        login("13400000005");
+        PrivilegePartnActivity activity = open(PrivilegePartnActivity.class, null);
+        RecyclerView list = activity.findViewById(R.id.irv);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        activity.findViewById(R.id.Binding_Merchant).performClick();
+        assertEquals(BindingMerchantActivity.class.getName(), started(activity));
+        activity.findViewById(R.id.haveAgent).performClick();
+        Intent stores = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoreListActivity.class.getName(), stores.getComponent().getClassName());
+
+        StoreListActivity storeList = Robolectric.buildActivity(StoreListActivity.class, stores).setup().get();
+        RecyclerView rows = storeList.findViewById(R.id.irv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        storeList.findViewById(R.id.ll).performClick();
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null && text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.flowNum).contains("9"));
+        storeList.findViewById(R.id.cs).performClick();
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null && text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.flowNum).contains("5"));
+    }
+
+    static String text(android.view.View row, int id) {
+        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void withdrawingLowersTheBalanceWithinTheLimits() {
+        JsonObject partner = loginAs("13400000008", "partner", 2);
+        partner.addProperty("amt", "100.00");
+        WithdrawActivity activity = open(WithdrawActivity.class, null);
+        type(activity, R.id.et_text, "500");
+        activity.findViewById(R.id.pay).performClick();
+        waitFor(() -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        type(activity, R.id.et_text, "5");
+        activity.findViewById(R.id.pay).performClick();
+        waitFor(() -> "提现金额不能低于10元".equals(ShadowToast.getTextOfLatestToast()));
+        type(activity, R.id.et_text, "30");
+        activity.findViewById(R.id.pay).performClick();
+        waitFor(() -> "70.00".equals(partner.get("amt").getAsString()));
+
+        activity.findViewById(R.id.Detail).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WithdrawalDetailsActivity.class.getName(), details.getComponent().getClassName());
+        WithdrawalDetailsActivity list = Robolectric.buildActivity(WithdrawalDetailsActivity.class, details).setup().get();
+        RecyclerView rows = list.findViewById(R.id.irv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        rowAt(rows, 1).itemView.performClick();
+        Intent result = shadowOf(list).getNextStartedActivity();
+        assertEquals(WithdrawalResultsActivity.class.getName(), result.getComponent().getClassName());
+        WithdrawalResultsActivity screen = Robolectric.buildActivity(WithdrawalResultsActivity.class, result).setup().get();
+        waitFor(() -> "申请金额：30.00".equals(text(screen, R.id.amt)));
+    }
+}
