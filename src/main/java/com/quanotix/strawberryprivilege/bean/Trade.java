@@ -1,12 +1,7 @@
 package com.quanotix.strawberryprivilege.bean;
 
 /**
- * Read from the API by Gson, so the field names are the JSON keys.
+ * The reply of ApiService.trade, which no screen reads.
  */
 public class Trade {
-    private String orderStr;
-
-    public String getOrderStr() {
-        return orderStr;
-    }
 }
