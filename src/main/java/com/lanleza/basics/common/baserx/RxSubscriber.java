@@ -5,15 +5,12 @@ import android.content.Context;
 import rx.Subscriber;
 
 /**
- * Hands a call's data to _onNext and any failure, as a message, to _onError.
+ * Hands a call's data to _onNext and any failure, as a message, to _onError. The app shows no
+ * progress dialog for its calls, so context and showDialog are not needed here.
  */
 public abstract class RxSubscriber<T> extends Subscriber<T> {
-    protected Context mContext;
-    private final boolean showDialog;
 
     public RxSubscriber(Context context, boolean showDialog) {
-        this.mContext = context;
-        this.showDialog = showDialog;
     }
 
     @Override
