@@ -77,6 +77,11 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The screen that activity opened last. */
+    protected static String started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
     /** Drags list up a screen at a time, far enough to reach its end. */
     protected static void scrollToEnd(RecyclerView list) {
         for (int i = 0; i < 20; i++) {

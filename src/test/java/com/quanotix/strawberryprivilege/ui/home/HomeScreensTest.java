@@ -48,15 +48,9 @@ public class HomeScreensTest extends AppTest {
         return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
-    static <T extends android.app.Activity> T open(Class<T> screen, String extra, String value) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
-        if (extra != null) intent.putExtra(extra, value);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
     @Test
     public void choosingACityStoresItAndClosesTheScreen() {
-        CitySelectionActivity activity = open(CitySelectionActivity.class, null, null);
+        CitySelectionActivity activity = open(CitySelectionActivity.class, null);
         AdapterView<?> cities = activity.findViewById(R.id.gv);
         waitFor(() -> cities.getAdapter().getCount() == 3);
         cities.getAdapter().getView(1, null, cities).findViewById(R.id.text).performClick();
@@ -66,7 +60,7 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void categoryListFiltersAndSortsByPopularity() {
-        PrivilegeClassificationActivity activity = open(PrivilegeClassificationActivity.class, "Categoryid", "1");
+        PrivilegeClassificationActivity activity = open(PrivilegeClassificationActivity.class, new Intent().putExtra("Categoryid", "1"));
         RecyclerView list = activity.findViewById(R.id.rv);
         Banner<?, ?> banner = activity.findViewById(R.id.banner);
         waitFor(() -> list.getAdapter().getItemCount() == 8 && banner.getAdapter() != null);
@@ -87,7 +81,7 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void mapSearchShowsCountCardAndMarkers() {
-        MapSearchforActivity activity = open(MapSearchforActivity.class, "keyword", "馆");
+        MapSearchforActivity activity = open(MapSearchforActivity.class, new Intent().putExtra("keyword", "馆"));
         TextView count = activity.findViewById(R.id.jg);
         waitFor(() -> count.getText().toString().startsWith("搜索到"));
         assertEquals("搜索到2条数据", count.getText().toString());
@@ -97,7 +91,7 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void reservingNeedsLoginThenSpendsACoupon() {
-        PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, "brandId", "101");
+        PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, new Intent().putExtra("brandId", "101"));
         TextView name = activity.findViewById(R.id.name);
         waitFor(() -> "川味小馆".equals(name.getText().toString()));
         activity.findViewById(R.id.advisory).performClick();
@@ -115,7 +109,7 @@ public class HomeScreensTest extends AppTest {
         coupon.addProperty("expireAt", 1900000000000L);
         server.db.getAsJsonArray("coupons").add(coupon);
 
-        PrivilegeDetailsActivity again = open(PrivilegeDetailsActivity.class, "brandId", "101");
+        PrivilegeDetailsActivity again = open(PrivilegeDetailsActivity.class, new Intent().putExtra("brandId", "101"));
         RecyclerView coupons = again.findViewById(R.id.irv);
         waitFor(() -> coupons.getAdapter().getItemCount() == 3);
         again.findViewById(R.id.reservation).performClick();
@@ -133,7 +127,7 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void vipMerchantOffersMembershipToANonVipUser() {
-        PrivilegeDetailsActivity plain = open(PrivilegeDetailsActivity.class, "brandId", "103");
+        PrivilegeDetailsActivity plain = open(PrivilegeDetailsActivity.class, new Intent().putExtra("brandId", "103"));
         waitFor(() -> shadowOf(plain).peekNextStartedActivity() != null);
         Intent vip = shadowOf(plain).getNextStartedActivity();
         assertEquals(PrivilegeDetailsVipActivity.class.getName(), vip.getComponent().getClassName());
@@ -150,7 +144,7 @@ public class HomeScreensTest extends AppTest {
     @Test
     public void merchantPhotosPageAndCommentsAreStored() {
         JsonObject user = login("13800000002");
-        PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, "brandId", "101");
+        PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, new Intent().putExtra("brandId", "101"));
         waitFor(() -> activity.findViewById(R.id.Webv) != null);
         activity.findViewById(R.id.Photo_album).performClick();
         Supplier<RecyclerView> photos = () -> activity.findViewById(R.id.rv);

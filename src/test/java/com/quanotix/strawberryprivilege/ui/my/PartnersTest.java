@@ -43,10 +43,6 @@ public class PartnersTest extends AppTest {
         return user;
     }
 
-    static String started(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void merchantCallsBackItsCustomers() {
         JsonObject customer = login("13400000001");

@@ -35,10 +35,6 @@ import org.robolectric.Robolectric;
 
 public class CardScreensTest extends AppTest {
 
-    static String started(android.app.Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
-    }
-
     @Test
     public void cardTabShowsBrandsCardsCategoriesAndUnreadCount() {
         login("13600000001");
