@@ -21,7 +21,7 @@ class Cards {
                     && Endpoints.matches(c, "brandId", r.param("brandId"))
                     && c.get("name").getAsString().contains(keyword));
             if (!"0".equals(r.param("popularity", "0"))) cards.sort(Endpoints.order("popularity desc"));
-            return Endpoints.listOf(s, Endpoints.page(cards, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, cards);
         });
 
         s.route("GET", "app/item/(\\d+)", r -> {
@@ -40,7 +40,7 @@ class Cards {
             JsonObject user = r.user();
             List<JsonObject> mine = Endpoints.filter(s.table("notices"), n -> n.get("userId").equals(user.get("id")));
             mine.sort(Endpoints.order("createdAt desc"));
-            return Endpoints.listOf(s, Endpoints.page(mine, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, mine);
         });
         s.route("GET", "app/auth/notice/(\\d+)", r -> notice(s, r));
         s.route("PUT", "app/auth/notice/(\\d+)", r -> {
@@ -51,10 +51,7 @@ class Cards {
 
     /** The caller's notice named in the path; another user's is refused. */
     static JsonObject notice(StubServer s, StubServer.Request r) {
-        JsonObject user = r.user();
-        JsonObject notice = Endpoints.find(s.table("notices"), r.path.group(1), "消息不存在");
-        if (!notice.get("userId").equals(user.get("id"))) throw new StubServer.Refused("消息不存在");
-        return notice;
+        return Endpoints.mine(s.table("notices").asList(), r.user(), r.path.group(1), "消息不存在");
     }
 
     /** Tells the user something: a new unread notice, 0 an order notice and 1 a system one. */

@@ -52,11 +52,11 @@ class Endpoints {
             return reply;
         });
 
-        s.route("GET", "app/vip/album/(\\d+)", r -> listOf(s, page(
-                filter(s.table("albums"), p -> matches(p, "vipId", r.path.group(1))), r.intParam("page", 1), r.intParam("size", PAGE_SIZE))));
+        s.route("GET", "app/vip/album/(\\d+)", r -> paged(s, r,
+                filter(s.table("albums"), p -> matches(p, "vipId", r.path.group(1)))));
 
-        s.route("GET", "app/vip/evaluate/(\\d+)", r -> listOf(s, page(
-                filter(s.table("comments"), c -> matches(c, "vipId", r.path.group(1))), r.intParam("page", 1), r.intParam("size", PAGE_SIZE))));
+        s.route("GET", "app/vip/evaluate/(\\d+)", r -> paged(s, r,
+                filter(s.table("comments"), c -> matches(c, "vipId", r.path.group(1)))));
 
         s.route("POST", "app/vip/evaluate", r -> {
             JsonObject user = r.user();
@@ -85,21 +85,29 @@ class Endpoints {
                     && matches(m, "cateId", r.param("cateId"))
                     && matches(m, "isJx", r.param("isJx"))
                     && m.get("name").getAsString().contains(keyword));
-            int page = r.intParam("page", 1), size = r.intParam("size", PAGE_SIZE);
             JsonObject reply = new JsonObject();
             if (found.isEmpty()) {
                 // Nothing matches: recommend the most popular merchants of the city instead.
                 List<JsonObject> recommended = filter(merchants, m -> matches(m, "city", r.param("city")));
                 recommended.sort(order("popularity desc"));
                 reply.add("search", JsonNull.INSTANCE);
-                reply.add("tuijian", listOf(s, page(recommended, page, size)));
+                reply.add("tuijian", paged(s, r, recommended));
             } else {
                 found.sort(order(r.param("sidx", "")));
-                reply.add("search", listOf(s, page(found, page, size)));
+                reply.add("search", paged(s, r, found));
                 reply.add("tuijian", JsonNull.INSTANCE);
             }
             return reply;
         });
+    }
+
+    /** The caller's row of rows with id; another user's is refused as missing. */
+    static JsonObject mine(List<? extends JsonElement> rows, JsonObject user, String id, String missing) {
+        for (JsonElement row : rows) {
+            JsonObject o = row.getAsJsonObject();
+            if (o.get("id").getAsString().equals(id) && o.get("userId").equals(user.get("id"))) return o;
+        }
+        throw new StubServer.Refused(missing);
     }
 
     /** The item of items whose id is id; refused with missing when there is none. */
@@ -117,13 +125,17 @@ class Endpoints {
         for (int x = 0; x < 96; x++) {
             for (int y = 0; y < 96; y++) image.setRGB(x, y, color.getRGB());
         }
+        return new StubServer.Raw(png(image), "image/png");
+    }
+
+    static byte[] png(BufferedImage image) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        return new StubServer.Raw(out.toByteArray(), "image/png");
+        return out.toByteArray();
     }
 
     /** -1, 0 or 1 as version a is older, the same or newer than b ("1.10.0" is newer than "1.9"). */
@@ -190,6 +202,11 @@ class Endpoints {
     static List<JsonObject> page(List<JsonObject> items, int page, int size) {
         int from = Math.max(0, (page - 1) * size);
         return from >= items.size() ? new ArrayList<>() : items.subList(from, Math.min(items.size(), from + size));
+    }
+
+    /** The page of items that the request asks for ("page", "size"), as a paged list. */
+    static JsonObject paged(StubServer s, StubServer.Request r, List<JsonObject> items) {
+        return listOf(s, page(items, r.intParam("page", 1), r.intParam("size", PAGE_SIZE)));
     }
 
     /** {"list": items}, the shape of the app's paged lists. */

@@ -23,7 +23,7 @@ class Orders {
 
         s.route("POST", "app/card/renew", r -> {
             JsonObject user = r.user();
-            JsonObject card = mine(s.table("usercards").asList(), user, r.param("cardId", ""), "卡片不存在");
+            JsonObject card = Endpoints.mine(s.table("usercards").asList(), user, r.param("cardId", ""), "卡片不存在");
             JsonObject item = Endpoints.find(s.table("items"), card.get("itemId").getAsString(), "卡片不存在");
             JsonObject order = order(s, user, item, card.get("renewAmt").getAsString(), "renew");
             order.add("cardId", card.get("id"));
@@ -31,7 +31,7 @@ class Orders {
         });
 
         s.route("POST", "app/payorder/orderPay", r -> {
-            JsonObject order = mine(s.table("orders").asList(), r.user(), r.param("payId", ""), "订单不存在");
+            JsonObject order = Endpoints.mine(s.table("orders").asList(), r.user(), r.param("payId", ""), "订单不存在");
             return payment(order, r.param("payBy", "alipay"));
         });
 
@@ -40,12 +40,12 @@ class Orders {
             List<JsonObject> orders = Endpoints.filter(s.table("orders"), o -> o.get("userId").equals(user.get("id"))
                     && Endpoints.matches(o, "payStatus", r.param("payStatus")));
             orders.sort(Endpoints.order("id desc"));
-            return Endpoints.listOf(s, Endpoints.page(orders, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, orders);
         });
 
         s.route("GET", "app/payorder/(\\d+)", r -> {
             JsonObject user = r.user();
-            JsonObject order = mine(s.table("orders").asList(), user, r.path.group(1), "订单不存在").deepCopy();
+            JsonObject order = Endpoints.mine(s.table("orders").asList(), user, r.path.group(1), "订单不存在").deepCopy();
             order.add("username", user.get("username"));
             order.add("mobile", user.get("mobile"));
             return order;
@@ -61,20 +61,20 @@ class Orders {
             return reply;
         });
 
-        s.route("GET", "app/card/mine/(\\d+)", r -> mine(s.table("usercards").asList(), r.user(), r.path.group(1), "卡片不存在"));
+        s.route("GET", "app/card/mine/(\\d+)", r -> Endpoints.mine(s.table("usercards").asList(), r.user(), r.path.group(1), "卡片不存在"));
 
         s.route("GET", "app/card/usage", r -> {
             JsonObject user = r.user();
             List<JsonObject> mine = Endpoints.filter(s.table("reservations"), u -> u.get("userId").equals(user.get("id"))
                     && Endpoints.matches(u, "useStatus", r.param("useStatus")));
             mine.sort(Endpoints.order("id desc"));
-            return Endpoints.listOf(s, Endpoints.page(mine, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, mine);
         });
 
-        s.route("GET", "app/card/usage/(\\d+)", r -> mine(s.table("reservations").asList(), r.user(), r.path.group(1), "预约不存在"));
+        s.route("GET", "app/card/usage/(\\d+)", r -> Endpoints.mine(s.table("reservations").asList(), r.user(), r.path.group(1), "预约不存在"));
 
         s.route("POST", "app/card/usage/cancel", r -> {
-            JsonObject reservation = mine(s.table("reservations").asList(), r.user(), r.param("id", ""), "预约不存在");
+            JsonObject reservation = Endpoints.mine(s.table("reservations").asList(), r.user(), r.param("id", ""), "预约不存在");
             if (reservation.get("useStatus").getAsInt() != 1) throw new StubServer.Refused("该预约不能取消");
             reservation.addProperty("useStatus", 2);
             return "取消成功";
@@ -92,15 +92,6 @@ class Orders {
             JsonObject order = order(s, user, fee, amount + ".00", "settle");
             return payment(order, r.param("payBy", "alipay"));
         });
-    }
-
-    /** The caller's row of rows with id; another user's is refused as missing. */
-    static JsonObject mine(List<? extends com.google.gson.JsonElement> rows, JsonObject user, String id, String missing) {
-        for (com.google.gson.JsonElement row : rows) {
-            JsonObject o = row.getAsJsonObject();
-            if (o.get("id").getAsString().equals(id) && o.get("userId").equals(user.get("id"))) return o;
-        }
-        throw new StubServer.Refused(missing);
     }
 
     /** A new unpaid order (payStatus 2) of user for item, and an order notice. */

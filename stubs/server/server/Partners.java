@@ -9,12 +9,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * What merchants, card dealers and partners see in the backend replacement: the reservations at
@@ -58,8 +54,8 @@ class Partners {
 
         s.route("GET", "app/mch/cardSell", r -> {
             JsonObject dealer = role(r.user(), "isMch", 2);
-            return Endpoints.listOf(s, Endpoints.page(Endpoints.filter(s.table("cardsells"), c -> c.get("dealerId").equals(dealer.get("id"))
-                    && Endpoints.matches(c, "sellStatus", r.param("sellStatus"))), r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, Endpoints.filter(s.table("cardsells"), c -> c.get("dealerId").equals(dealer.get("id"))
+                    && Endpoints.matches(c, "sellStatus", r.param("sellStatus"))));
         });
 
         s.route("GET", "app/partner/cmBudget", r -> budget(s, r, role(r.user(), "partner", 2)));
@@ -80,7 +76,7 @@ class Partners {
             }
             String sidx = r.param("sidx", "date desc").replace("date", "createdAt").replace("flow", "flowNum");
             stores.sort(Endpoints.order(sidx));
-            return Endpoints.listOf(s, Endpoints.page(stores, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, stores);
         });
 
         s.route("GET", "app/partner/transfer", r -> {
@@ -89,11 +85,11 @@ class Partners {
             List<JsonObject> mine = Endpoints.filter(s.table("transfers"), t -> t.get("userId").equals(user.get("id"))
                     && month(t).startsWith(month));
             mine.sort(Endpoints.order("id desc"));
-            return Endpoints.listOf(s, Endpoints.page(mine, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+            return Endpoints.paged(s, r, mine);
         });
 
         s.route("GET", "app/partner/transfer/(\\d+)", r ->
-                Orders.mine(s.table("transfers").asList(), payee(r.user()), r.path.group(1), "提现记录不存在"));
+                Endpoints.mine(s.table("transfers").asList(), payee(r.user()), r.path.group(1), "提现记录不存在"));
 
         s.route("POST", "app/partner/transfer", r -> {
             JsonObject user = payee(r.user());
@@ -157,7 +153,7 @@ class Partners {
             else spent = spent.subtract(amount);
         }
         List<JsonObject> shown = Endpoints.filter(bills, b -> Endpoints.matches(b, "billType", r.param("billType")));
-        JsonObject datas = Endpoints.listOf(s, Endpoints.page(shown, r.intParam("page", 1), r.intParam("size", Endpoints.PAGE_SIZE)));
+        JsonObject datas = Endpoints.paged(s, r, shown);
         JsonObject reply = new JsonObject();
         reply.addProperty("income", income.setScale(2).toPlainString());
         reply.addProperty("transfer", spent.setScale(2).toPlainString());
@@ -173,10 +169,8 @@ class Partners {
             for (int x = 0; x < 240; x++) {
                 for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
             }
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", out);
-            return out.toByteArray();
-        } catch (WriterException | IOException e) {
+            return Endpoints.png(image);
+        } catch (WriterException e) {
             throw new IllegalStateException(e);
         }
     }

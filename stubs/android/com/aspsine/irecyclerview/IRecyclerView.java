@@ -41,7 +41,7 @@ public class IRecyclerView extends RecyclerView {
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (dy > 0 && isShown(loadMoreFooterView)) {
+                if (dy > 0 && inList(loadMoreFooterView)) {
                     loadMore();
                 }
             }
@@ -77,7 +77,7 @@ public class IRecyclerView extends RecyclerView {
     }
 
     /** Whether the row holding view is laid out in the list now. */
-    private boolean isShown(View view) {
+    private boolean inList(View view) {
         View row = (View) view.getParent();
         return row != null && row.getParent() == this;
     }
@@ -149,17 +149,10 @@ public class IRecyclerView extends RecyclerView {
             });
         }
 
-        private List<View> extras() {
-            List<View> views = new ArrayList<>();
-            views.add(refreshView);
-            views.addAll(headers);
-            return views;
-        }
-
         private View extraAt(int position) {
             int top = headers.size() + 1;
             if (position < top) {
-                return extras().get(position);
+                return position == 0 ? refreshView : headers.get(position - 1);
             }
             int index = position - top - inner.getItemCount();
             return index < footers.size() ? footers.get(index) : loadMoreFooterView;
