@@ -56,6 +56,8 @@ public abstract class AppTest {
 
     @Before
     public void grantPermissions() {
+        // A test with its own shadows runs in another sandbox, with another server that took the setting.
+        System.setProperty("strawberry.api", server.url());
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,

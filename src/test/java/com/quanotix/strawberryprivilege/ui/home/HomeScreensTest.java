@@ -23,7 +23,9 @@ import com.google.gson.JsonObject;
 import com.quanotix.strawberryprivilege.AppTest;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.WebViewActivity;
+import com.quanotix.strawberryprivilege.baseapp.MyApplication;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
+import com.quanotix.strawberryprivilege.bean.PublicData;
 import com.quanotix.strawberryprivilege.ui.home.activity.BuyVipActivity;
 import com.quanotix.strawberryprivilege.ui.home.activity.CitySelectionActivity;
 import com.quanotix.strawberryprivilege.ui.home.activity.MapSearchforActivity;
@@ -31,10 +33,12 @@ import com.quanotix.strawberryprivilege.ui.home.activity.PrivilegeClassification
 import com.quanotix.strawberryprivilege.ui.home.activity.PrivilegeDetailsActivity;
 import com.quanotix.strawberryprivilege.ui.home.activity.PrivilegeDetailsVipActivity;
 import com.quanotix.strawberryprivilege.ui.login.LoginActivity;
+import com.lanleza.basics.common.utils.SPUtils;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,10 +64,17 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void categoryListFiltersAndSortsByPopularity() {
+        // Located where MainActivity stores it, so nearest first differs from each popularity order.
+        PublicData here = new PublicData();
+        here.setCity("深圳市");
+        here.setLongitude("114.0579");
+        here.setLatitude("22.5431");
+        SPUtils.setSharedStringData(RuntimeEnvironment.getApplication(), "publicData", MyApplication.gson.toJson(here));
         PrivilegeClassificationActivity activity = open(PrivilegeClassificationActivity.class, new Intent().putExtra("Categoryid", "1"));
         RecyclerView list = activity.findViewById(R.id.rv);
         Banner<?, ?> banner = activity.findViewById(R.id.banner);
-        waitFor(() -> list.getAdapter().getItemCount() == 8 && banner.getAdapter() != null);
+        waitFor(() -> list.getAdapter().getItemCount() == 8 && banner.getAdapter() != null
+                && "湘里人家".equals(rowText(list, 2, R.id.name)));
         assertEquals(1, banner.getAdapter().getRealCount());
 
         activity.findViewById(R.id.rq).performClick();

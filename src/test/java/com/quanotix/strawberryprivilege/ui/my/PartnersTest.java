@@ -60,7 +60,8 @@ public class PartnersTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
         waitFor(() -> last("reservations").get("useStatus").getAsInt() == 3);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null
+                && "再次联系".equals(text(list.findViewHolderForAdapterPosition(1).itemView, R.id.Contact)));
         activity.findViewById(R.id.Payment).performClick();
         assertEquals(PaymentPayActivity.class.getName(), started(activity));
     }
@@ -106,11 +107,13 @@ public class PartnersTest extends AppTest {
         partner.addProperty("amt", "88.00");
         row("bills", partner, "billType", "3", "amt", "12.00", "memo", "会员分成", "partnerName", "小赵");
         last("bills").addProperty("createdAt", System.currentTimeMillis());
-        for (String[] store : new String[][]{{"13400000006", "深圳市", "5"}, {"13400000007", "广州市", "9"}}) {
+        // Each sort puts another store first, so each wait sees its own reply: newest, busiest, city.
+        for (String[] store : new String[][]{{"13400000006", "深圳市", "5", "2"}, {"13400000007", "广州市", "9", "1"}}) {
             JsonObject merchant = login(store[0]);
             merchant.add("agentId", partner.get("id"));
             merchant.addProperty("city", store[1]);
             merchant.addProperty("flowNum", Integer.parseInt(store[2]));
+            merchant.addProperty("createdAt", Long.parseLong(store[3]));
         }
         login("13400000005");
         PrivilegePartnActivity activity = open(PrivilegePartnActivity.class, null);
@@ -125,10 +128,17 @@ public class PartnersTest extends AppTest {
         StoreListActivity storeList = Robolectric.buildActivity(StoreListActivity.class, stores).setup().get();
         RecyclerView rows = storeList.findViewById(R.id.irv);
         waitFor(() -> rows.getAdapter().getItemCount() == 4);
+        waitForFirstStore(rows, "5");
         storeList.findViewById(R.id.ll).performClick();
-        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null && text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.flowNum).contains("9"));
+        waitForFirstStore(rows, "9");
         storeList.findViewById(R.id.cs).performClick();
-        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null && text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.flowNum).contains("5"));
+        waitForFirstStore(rows, "5");
+    }
+
+    /** Waits until the first store row of rows shows flow in its visitor count. */
+    static void waitForFirstStore(RecyclerView rows, String flow) {
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null
+                && text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.flowNum).contains(flow));
     }
 
     static String text(android.view.View row, int id) {
