@@ -50,7 +50,6 @@ public abstract class AppTest {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        System.setProperty("strawberry.api", server.url());
         System.setProperty("strawberry.location", "深圳市,22.5431,114.0579");
     }
 
@@ -77,6 +76,12 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of view id in the row at adapter position of list, or null while it is not laid out. */
+    protected static String rowText(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
     /** The screen that activity opened last. */

@@ -46,12 +46,6 @@ import java.util.function.Supplier;
 
 public class HomeScreensTest extends AppTest {
 
-    /** The text of view id in the row at adapter position of list, or null while it is not laid out. */
-    static String rowText(RecyclerView list, int position, int id) {
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void choosingACityStoresItAndClosesTheScreen() {
         CitySelectionActivity activity = open(CitySelectionActivity.class, null);
@@ -176,7 +170,7 @@ public class HomeScreensTest extends AppTest {
 
     @Test
     public void webPageLoadsTheAgreementOrTheLink() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), WebViewActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
                 .putExtra("title", "会员特权日").putExtra("url", server.url() + "page/ad1.html");
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertEquals(server.url() + "page/ad1.html", shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadedUrl());

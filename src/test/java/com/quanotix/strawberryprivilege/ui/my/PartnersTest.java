@@ -60,8 +60,7 @@ public class PartnersTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
         waitFor(() -> last("reservations").get("useStatus").getAsInt() == 3);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null
-                && "再次联系".equals(text(list.findViewHolderForAdapterPosition(1).itemView, R.id.Contact)));
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && "再次联系".equals(rowText(list, 1, R.id.Contact)));
         activity.findViewById(R.id.Payment).performClick();
         assertEquals(PaymentPayActivity.class.getName(), started(activity));
     }
@@ -137,12 +136,7 @@ public class PartnersTest extends AppTest {
 
     /** Waits until the first store row of rows shows flow in its visitor count. */
     static void waitForFirstStore(RecyclerView rows, String flow) {
-        waitFor(() -> rows.findViewHolderForAdapterPosition(1) != null
-                && text(rows.findViewHolderForAdapterPosition(1).itemView, R.id.flowNum).contains(flow));
-    }
-
-    static String text(android.view.View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+        waitFor(() -> rowText(rows, 1, R.id.flowNum) != null && rowText(rows, 1, R.id.flowNum).contains(flow));
     }
 
     @Test

@@ -90,8 +90,7 @@ public class CardScreensTest extends AppTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         tabs.getTabAt(2).select();
         waitFor(() -> cards.getAdapter().getItemCount() == 7
-                && cards.findViewHolderForAdapterPosition(2) != null
-                && "影院观影卡".equals(((TextView) cards.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cmk_name)).getText().toString()));
+                && "影院观影卡".equals(rowText(cards, 2, R.id.cmk_name)));
     }
 
     @Test
