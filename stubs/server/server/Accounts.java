@@ -1,5 +1,6 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
@@ -80,17 +81,30 @@ class Accounts {
             if (codes.isEmpty()) throw new StubServer.Refused("兑换码无效或已使用");
             codes.get(0).addProperty("used", 1);
             user.addProperty("isVip", 1);
-            user.addProperty("expireAt", System.currentTimeMillis() + 365L * 24 * 3600 * 1000);
+            long from = Math.max(System.currentTimeMillis(), user.get("expireAt").getAsLong());
+            user.addProperty("expireAt", from + 365L * 24 * 3600 * 1000);
             return "兑换成功";
         });
 
         s.route("POST", "app/user/giftPkg", r -> {
             JsonObject user = r.user();
             String code = r.param("inviteCode", "");
-            if (Endpoints.filter(s.table("users"), u -> u != user && Endpoints.matches(u, "inviteCode", code)).isEmpty() || code.isEmpty()) {
+            List<JsonObject> inviters = Endpoints.filter(s.table("users"), u -> u != user && Endpoints.matches(u, "inviteCode", code));
+            if (inviters.isEmpty() || code.isEmpty()) {
                 throw new StubServer.Refused("邀请码无效");
             }
             if (user.get("receive").getAsInt() == 1) throw new StubServer.Refused("礼包已领取");
+            inviters.get(0).addProperty("inviteNum", inviters.get(0).get("inviteNum").getAsInt() + 1);
+            JsonObject gift = s.db.getAsJsonObject("gift");
+            long expireAt = System.currentTimeMillis() + gift.get("days").getAsLong() * 24 * 3600 * 1000;
+            for (int i = 0; i < gift.get("num").getAsInt(); i++) {
+                JsonObject coupon = s.insert("coupons");
+                coupon.add("userId", user.get("id"));
+                coupon.add("name", gift.get("name"));
+                coupon.add("url", gift.get("url"));
+                coupon.addProperty("cardStatus", 1);
+                coupon.addProperty("expireAt", expireAt);
+            }
             user.addProperty("receive", 1);
             return "领取成功";
         });
@@ -106,15 +120,21 @@ class Accounts {
         });
 
         s.route("GET", "app/auth/info", r -> {
-            JsonObject info = r.user().deepCopy();
+            JsonObject user = r.user();
+            JsonObject info = user.deepCopy();
             info.remove("token");
+            info.addProperty("agents", Endpoints.filter(s.table("users"), u -> user.get("id").equals(u.get("agentId"))).size());
+            JsonArray shops = user.getAsJsonArray("shopIds");
+            List<JsonObject> applies = Endpoints.filter(s.table("reservations"), u -> shops != null && shops.contains(u.get("vipId")));
+            info.addProperty("applySum", applies.size());
+            info.addProperty("applyNum", Endpoints.filter(applies, u -> u.get("useStatus").getAsInt() == 1).size());
             return info;
         });
 
         s.route("GET", "app/card/mine/coupon", r -> {
             JsonObject user = r.user();
             return Endpoints.filter(s.table("coupons"), c -> c.get("userId").equals(user.get("id"))
-                    && Endpoints.matches(c, "cardStatus", r.param("cardStatus")));
+                    && Endpoints.matches(expire(c), "cardStatus", r.param("cardStatus")));
         });
 
         s.route("POST", "app/card/apply", r -> {
@@ -125,7 +145,7 @@ class Accounts {
                 if (user.get("isVip").getAsInt() != 1) throw new StubServer.Refused("请先开通会员或使用体验券");
             } else {
                 JsonObject coupon = Endpoints.find(s.table("coupons"), cardId, "体验券不存在");
-                if (!coupon.get("userId").equals(user.get("id")) || coupon.get("cardStatus").getAsInt() != 1) {
+                if (!coupon.get("userId").equals(user.get("id")) || expire(coupon).get("cardStatus").getAsInt() != 1) {
                     throw new StubServer.Refused("体验券不可用");
                 }
                 coupon.addProperty("cardStatus", 3);
@@ -141,6 +161,14 @@ class Accounts {
             reservation.addProperty("useStatus", 1);
             return "预约成功，商家会尽快与您联系";
         });
+    }
+
+    /** coupon, turned expired (cardStatus 4) when it is unused and past its expireAt. */
+    static JsonObject expire(JsonObject coupon) {
+        if (coupon.get("cardStatus").getAsInt() == 1 && coupon.get("expireAt").getAsLong() <= System.currentTimeMillis()) {
+            coupon.addProperty("cardStatus", 4);
+        }
+        return coupon;
     }
 
     /** Binds or changes the caller's mobile to one it has a code for and no other user holds. */

@@ -19,7 +19,7 @@ class Cards {
             List<JsonObject> cards = Endpoints.filter(s.table("items"), c -> Endpoints.matches(c, "rank", r.param("rank"))
                     && Endpoints.matches(c, "cateId", r.param("cateId"))
                     && Endpoints.matches(c, "brandId", r.param("brandId"))
-                    && c.get("name").getAsString().contains(keyword));
+                    && (c.get("name").getAsString().contains(keyword) || category(s, c).contains(keyword)));
             if (!"0".equals(r.param("popularity", "0"))) cards.sort(Endpoints.order("popularity desc"));
             return Endpoints.paged(s, r, cards);
         });
@@ -47,6 +47,14 @@ class Cards {
             notice(s, r).addProperty("readStatus", 2);
             return "已读";
         });
+    }
+
+    /** The name of card's category, or "" when it has none. */
+    static String category(StubServer s, JsonObject card) {
+        for (JsonObject cate : Endpoints.filter(s.table("itemcates"), c -> c.get("id").equals(card.get("cateId")))) {
+            return cate.get("name").getAsString();
+        }
+        return "";
     }
 
     /** The caller's notice named in the path; another user's is refused. */

@@ -9,6 +9,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +25,13 @@ class Endpoints {
 
     static void register(StubServer s) {
         s.route("GET", "img/(\\w+)\\.png", r -> image(r.path.group(1)));
+
+        s.route("GET", "page/(\\w+)\\.html", r -> {
+            JsonElement text = s.db.getAsJsonObject("pages").get(r.path.group(1));
+            if (text == null) throw new StubServer.Refused("页面不存在");
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>" + text.getAsString() + "</p></body></html>";
+            return new StubServer.Raw(page.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+        });
 
         s.route("GET", "app/sys/checkVersion", r -> {
             JsonObject version = s.db.getAsJsonObject("version");

@@ -31,7 +31,16 @@ class Orders {
         });
 
         s.route("POST", "app/payorder/orderPay", r -> {
-            JsonObject order = Endpoints.mine(s.table("orders").asList(), r.user(), r.param("payId", ""), "订单不存在");
+            JsonObject user = r.user();
+            JsonObject order = Endpoints.mine(s.table("orders").asList(), user, r.param("payId", ""), "订单不存在");
+            if (order.get("payStatus").getAsInt() != 2) {
+                // A paid order stays as it is: buying again makes a new order for its item and amount.
+                JsonObject item = new JsonObject();
+                item.add("id", order.get("itemId"));
+                item.add("name", order.get("name"));
+                item.add("url", order.get("url"));
+                order = order(s, user, item, order.get("totalAmt").getAsString(), order.get("kind").getAsString());
+            }
             return payment(order, r.param("payBy", "alipay"));
         });
 

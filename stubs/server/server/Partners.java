@@ -58,8 +58,8 @@ class Partners {
                     && Endpoints.matches(c, "sellStatus", r.param("sellStatus"))));
         });
 
-        s.route("GET", "app/partner/cmBudget", r -> budget(s, r, role(r.user(), "partner", 2)));
-        s.route("GET", "app/partner/vipBudget", r -> budget(s, r, role(r.user(), "partner", 1)));
+        s.route("GET", "app/partner/cmBudget", r -> budget(s, r, role(r.user(), "partner", 2), null));
+        s.route("GET", "app/partner/vipBudget", r -> budget(s, r, role(r.user(), "partner", 1), "1"));
 
         s.route("GET", "app/partner/agents", r -> {
             JsonObject partner = r.user();
@@ -109,6 +109,14 @@ class Partners {
             transfer.addProperty("amt", amount.setScale(2).toPlainString());
             transfer.addProperty("auditStatus", 1);
             transfer.add("updatedAt", transfer.get("createdAt"));
+            if (user.get("partner").getAsInt() == 1) {
+                // A privilege partner's withdrawals are listed among its bills, on its 提现 tab.
+                JsonObject bill = s.insert("bills");
+                bill.add("userId", user.get("id"));
+                bill.addProperty("billType", 1);
+                bill.add("amt", transfer.get("amt"));
+                bill.addProperty("memo", "提现");
+            }
             return "提现申请已提交";
         });
 
@@ -122,7 +130,7 @@ class Partners {
             return image;
         });
 
-        s.route("GET", "qrcode/(\\w+)\\.png", r -> new StubServer.Raw(qrCode("{host}invite?code=" + r.path.group(1)), "image/png"));
+        s.route("GET", "qrcode/(\\w+)\\.png", r -> new StubServer.Raw(qrCode(s.url() + "invite?code=" + r.path.group(1)), "image/png"));
     }
 
     /** user, when its field role has value; refused otherwise. */
@@ -142,15 +150,19 @@ class Partners {
         return new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(row.get("createdAt").getAsLong()));
     }
 
-    /** The partner's bills of one type and month, with that month's income and withdrawals. */
-    static JsonObject budget(StubServer s, StubServer.Request r, JsonObject partner) {
+    /**
+     * The partner's bills of one type and month, with that month's income (its bills but the
+     * withdrawals, of type withdrawals) and withdrawals (its transfers).
+     */
+    static JsonObject budget(StubServer s, StubServer.Request r, JsonObject partner, String withdrawals) {
         String month = r.param("month", "");
         List<JsonObject> bills = Endpoints.filter(s.table("bills"), b -> b.get("userId").equals(partner.get("id")) && month(b).startsWith(month));
         BigDecimal income = BigDecimal.ZERO, spent = BigDecimal.ZERO;
         for (JsonObject bill : bills) {
-            BigDecimal amount = new BigDecimal(bill.get("amt").getAsString());
-            if (amount.signum() >= 0) income = income.add(amount);
-            else spent = spent.subtract(amount);
+            if (!bill.get("billType").getAsString().equals(withdrawals)) income = income.add(new BigDecimal(bill.get("amt").getAsString()));
+        }
+        for (JsonObject transfer : Endpoints.filter(s.table("transfers"), t -> t.get("userId").equals(partner.get("id")) && month(t).startsWith(month))) {
+            spent = spent.add(new BigDecimal(transfer.get("amt").getAsString()));
         }
         List<JsonObject> shown = Endpoints.filter(bills, b -> Endpoints.matches(b, "billType", r.param("billType")));
         JsonObject datas = Endpoints.paged(s, r, shown);

@@ -54,7 +54,10 @@ public class StubServer {
         }
     }
 
-    /** A reply sent as it is, outside the envelope: a file, or JSON that is read without one. */
+    /**
+     * A reply sent outside the envelope: a file, or text (JSON that is read without one, a page)
+     * whose {host} is filled in as in the envelope.
+     */
     static class Raw {
         final byte[] body;
         final String type;
@@ -178,7 +181,9 @@ public class StubServer {
                 try {
                     Object data = route.handler.handle(new Request(route.method, matcher, query, raw, contentType, token));
                     if (data instanceof Raw) {
-                        send(exchange, 200, ((Raw) data).type, ((Raw) data).body);
+                        Raw sent = (Raw) data;
+                        boolean text = sent.type.endsWith("charset=utf-8");
+                        send(exchange, 200, sent.type, text ? host(new String(sent.body, StandardCharsets.UTF_8)) : sent.body);
                         return;
                     }
                     reply.addProperty("code", 0);
@@ -191,11 +196,16 @@ public class StubServer {
                 synchronized (System.out) {
                     System.out.println("[server] " + route.method + " " + path + " -> " + reply.get("code"));
                 }
-                send(exchange, 200, "application/json; charset=utf-8", reply.toString().replace("{host}", url()).getBytes(StandardCharsets.UTF_8));
+                send(exchange, 200, "application/json; charset=utf-8", host(reply.toString()));
                 return;
             }
         }
         send(exchange, 404, "text/plain", ("no such endpoint: " + path).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** text with each {host} replaced by this server's address, as the bytes to send. */
+    private byte[] host(String text) {
+        return text.replace("{host}", url()).getBytes(StandardCharsets.UTF_8);
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -166,6 +166,18 @@ public class StubServerTest {
     }
 
     @Test
+    public void pagesTheSeedLinksAreServedAtThisAddress() throws IOException {
+        String assets = new String(new URL(server.url() + "app/assets/main-data.json").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        String main = JsonParser.parseString(assets).getAsJsonObject().get("url").getAsString();
+        assertEquals(server.url() + "page/main.html", main);
+        String link = call("GET", "app/ad?position=3", null, null).getAsJsonArray("data").get(0).getAsJsonObject().get("link").getAsString();
+        for (String[] page : new String[][]{{main, "main"}, {link, "ad1"}}) {
+            String html = new String(new URL(page[0]).openStream().readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(html.contains(server.db.getAsJsonObject("pages").get(page[1]).getAsString()));
+        }
+    }
+
+    @Test
     public void rolesGuardTheMerchantAndPartnerEndpoints() throws IOException {
         String plain = login("13900000010");
         for (String path : new String[]{"app/mch/vipUsage", "app/mch/cardSell", "app/mch/cardSellStatis",

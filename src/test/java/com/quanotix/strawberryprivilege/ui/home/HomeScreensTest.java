@@ -162,7 +162,8 @@ public class HomeScreensTest extends AppTest {
                 && ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() == 5);
         ((EditText) activity.findViewById(R.id.et_text)).setText("好吃不贵");
         activity.findViewById(R.id.pl).performClick();
-        waitFor(() -> server.db.getAsJsonArray("comments").size() == 3);
+        waitFor(() -> server.db.getAsJsonArray("comments").size() == 3
+                && server.db.getAsJsonArray("comments").get(2).getAsJsonObject().has("evaluate"));
         JsonObject comment = server.db.getAsJsonArray("comments").get(2).getAsJsonObject();
         assertEquals("好吃不贵", comment.get("evaluate").getAsString());
         assertEquals(user.get("id"), comment.get("userId"));

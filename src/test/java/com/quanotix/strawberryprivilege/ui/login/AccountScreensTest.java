@@ -24,8 +24,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.quanotix.strawberryprivilege.AppTest;
 import com.quanotix.strawberryprivilege.MainActivity;
@@ -47,9 +51,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.URL;
+
+import javax.imageio.ImageIO;
 
 public class AccountScreensTest extends AppTest {
 
@@ -186,6 +194,18 @@ public class AccountScreensTest extends AppTest {
         activity.findViewById(R.id.code_bt).performClick();
         waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, user.get("isVip").getAsInt());
+
+        // A second code, redeemed while still a member, extends the membership it already has.
+        long expireAt = user.get("expireAt").getAsLong();
+        code = new JsonObject();
+        code.addProperty("code", "VIP-2027");
+        code.addProperty("used", 0);
+        server.db.getAsJsonArray("authCodes").add(code);
+        type(activity, R.id.code, "VIP-2027");
+        ShadowToast.reset();
+        activity.findViewById(R.id.code_bt).performClick();
+        waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(expireAt + 365L * 24 * 3600 * 1000, user.get("expireAt").getAsLong());
     }
 
     /** The luminance plane of a camera frame showing text as a QR code. */
@@ -199,7 +219,7 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
-    public void giftIsReceivedWithAScannedInviteCode() throws WriterException {
+    public void giftIsReceivedWithAScannedInviteCode() throws Exception {
         JsonObject inviter = login("13700000009");
         JsonObject user = login("13700000010");
         GiftpackageActivity activity = open(GiftpackageActivity.class, null);
@@ -212,12 +232,30 @@ public class AccountScreensTest extends AppTest {
         Camera.Parameters parameters = camera.getParameters();
         parameters.setPreviewSize(300, 300);
         camera.setParameters(parameters);
-        capture.onPreviewFrame(frame("https://example.invalid/gift?code=" + inviter.get("inviteCode").getAsString(), 300), camera);
+        // The inviter's invite image, as its partner screen fetches it, is what is scanned.
+        String image = call("GET", "app/myQrcode/inviteCode?code=" + inviter.get("inviteCode").getAsString(), null, null)
+                .getAsJsonObject().get("url").getAsString();
+        BufferedImage png = ImageIO.read(new URL(image));
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        String invite = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();
+        assertEquals(server.url() + "invite?code=" + inviter.get("inviteCode").getAsString(), invite);
+        capture.onPreviewFrame(frame(invite, 300), camera);
         assertTrue(capture.isFinishing());
         Intent result = shadowOf(capture).getResultIntent();
 
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, result);
         waitFor(() -> user.get("receive").getAsInt() == 1);
+        assertEquals(1, inviter.get("inviteNum").getAsInt());
+        int gifts = 0;
+        for (var coupon : server.db.getAsJsonArray("coupons")) {
+            JsonObject given = coupon.getAsJsonObject();
+            if (!given.get("userId").equals(user.get("id"))) continue;
+            gifts++;
+            assertEquals(1, given.get("cardStatus").getAsInt());
+            assertTrue(given.get("expireAt").getAsLong() > System.currentTimeMillis() + 29L * 24 * 3600 * 1000);
+        }
+        assertEquals(2, gifts);
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("extra_string", "code=NOPE"));
         waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
     }

@@ -38,27 +38,38 @@ public class PartnersTest extends AppTest {
     static JsonObject loginAs(String mobile, String role, int value) {
         JsonObject user = login(mobile);
         user.addProperty(role, value);
+        cacheDetails(user);
+        return user;
+    }
+
+    static void cacheDetails(JsonObject user) {
         SPUtils.setSharedStringData(RuntimeEnvironment.getApplication(), "userDetailsData",
                 call("GET", "app/auth/info", null, user.get("token").getAsString()).toString());
-        return user;
     }
 
     @Test
     public void merchantCallsBackItsCustomers() {
         JsonObject customer = login("13400000001");
         customer.addProperty("isVip", 1);
-        call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"104\"}", customer.get("token").getAsString());
+        String token = customer.get("token").getAsString();
+        call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"104\"}", token);
+        JsonObject waiting = last("reservations");
+        call("POST", "app/card/apply", "{\"cardId\":\"\",\"vipId\":\"104\"}", token);
+        call("POST", "app/card/usage/cancel", "{\"id\":\"" + last("reservations").get("id").getAsString() + "\"}", token);
         JsonObject merchant = loginAs("13400000002", "isMch", 1);
         JsonArray shops = new JsonArray();
         shops.add(104);
         merchant.add("shopIds", shops);
+        cacheDetails(merchant);
 
         StrawberryActivity activity = open(StrawberryActivity.class, null);
+        assertEquals("2人", text(activity, R.id.flowNum));
+        assertEquals("1人", text(activity, R.id.applyNum));
         RecyclerView list = activity.findViewById(R.id.irv);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         rowAt(list, 1).itemView.findViewById(R.id.Contact).performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
-        waitFor(() -> last("reservations").get("useStatus").getAsInt() == 3);
+        waitFor(() -> waiting.get("useStatus").getAsInt() == 3);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> list.getAdapter().getItemCount() == 3 && "再次联系".equals(rowText(list, 1, R.id.Contact)));
         activity.findViewById(R.id.Payment).performClick();
@@ -90,11 +101,13 @@ public class PartnersTest extends AppTest {
         JsonObject partner = loginAs("13400000004", "partner", 2);
         row("bills", partner, "billType", "2", "amt", "30.00", "memo", "推广收入", "partnerName", "小张");
         last("bills").addProperty("createdAt", System.currentTimeMillis());
+        partner.addProperty("amt", "100.00");
+        call("POST", "app/partner/transfer", "{\"amt\":\"60\"}", partner.get("token").getAsString());
         StrawberryPartnerActivity activity = open(StrawberryPartnerActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.irv);
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && text(activity, R.id.income).contains("收入30.00"));
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && text(activity, R.id.income).equals("收入30.00  支出60.00"));
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> "-60.00".equals(rowText(list, 1, R.id.amt)));
 
         activity.findViewById(R.id.fz).performClick();
         waitFor(() -> "二维码保存成功，请到相册查看".equals(ShadowToast.getTextOfLatestToast()));
@@ -115,9 +128,14 @@ public class PartnersTest extends AppTest {
             merchant.addProperty("createdAt", Long.parseLong(store[3]));
         }
         login("13400000005");
+        call("POST", "app/partner/transfer", "{\"amt\":\"30\"}", partner.get("token").getAsString());
         PrivilegePartnActivity activity = open(PrivilegePartnActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.irv);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && "2家".equals(text(activity, R.id.haveAgent)));
+        waitFor(() -> text(activity, R.id.income).equals("收入12.00  支出30.00"));
+        // The withdrawal is listed on the 提现 tab.
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> "-30.00".equals(rowText(list, 1, R.id.amt)));
         activity.findViewById(R.id.Binding_Merchant).performClick();
         assertEquals(BindingMerchantActivity.class.getName(), started(activity));
         activity.findViewById(R.id.haveAgent).performClick();

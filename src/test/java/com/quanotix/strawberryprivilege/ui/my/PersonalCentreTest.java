@@ -2,6 +2,7 @@ package com.quanotix.strawberryprivilege.ui.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.quanotix.strawberryprivilege.AppTest;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.ui.my.carddealer.activity.PaymentPayActivity;
@@ -85,11 +87,18 @@ public class PersonalCentreTest extends AppTest {
     public void couponTabsFilterByState() {
         JsonObject user = login("13500000002");
         for (String state : new String[]{"1", "3", "4"}) row("coupons", user, "cardStatus", state, "expireAt", "1900000000000");
+        // An unused coupon past its date lists as expired, and can no longer be spent.
+        JsonObject old = row("coupons", user, "cardStatus", "1", "expireAt", String.valueOf(System.currentTimeMillis() - 1000));
         MyCouponActivity activity = open(MyCouponActivity.class, null);
         RecyclerView list = activity.findViewById(R.id.irv);
-        waitFor(() -> list.getAdapter().getItemCount() == 5);
-        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
+        waitFor(() -> list.getAdapter().getItemCount() == 6);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> list.getAdapter().getItemCount() == 3);
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        String spend = "{\"cardId\":\"" + old.get("id").getAsString() + "\",\"vipId\":\"101\"}";
+        assertNull(call("POST", "app/card/apply", spend, user.get("token").getAsString()));
+        assertEquals(4, old.get("cardStatus").getAsInt());
     }
 
     @Test
@@ -131,6 +140,17 @@ public class PersonalCentreTest extends AppTest {
         waitFor(() -> "alipay".equals(last("orders").get("payBy").getAsString()));
         assertEquals(count, server.db.getAsJsonArray("orders").size());
         assertEquals(2, last("orders").get("payStatus").getAsInt());
+
+        // Once paid, the order stays as it is: paying it again makes a new unpaid one for its item and amount.
+        JsonObject paid = last("orders");
+        paid.addProperty("payStatus", 1);
+        payAgain.findViewById(R.id.wx).performClick();
+        payAgain.findViewById(R.id.pay).performClick();
+        waitFor(() -> server.db.getAsJsonArray("orders").size() == count + 1 && new JsonPrimitive("wechat").equals(last("orders").get("payBy")));
+        assertEquals("alipay", paid.get("payBy").getAsString());
+        assertEquals(2, last("orders").get("payStatus").getAsInt());
+        assertEquals(paid.get("itemId"), last("orders").get("itemId"));
+        assertEquals(paid.get("totalAmt"), last("orders").get("totalAmt"));
     }
 
     static JsonObject last(String table) {

@@ -113,6 +113,14 @@ public class CardScreensTest extends AppTest {
 
         SearchResultsActivity none = open(SearchResultsActivity.class, new Intent().putExtra("keyword", "没有这张卡"));
         waitFor(() -> none.findViewById(R.id.data_no).getVisibility() == View.VISIBLE);
+
+        // A category tag searches by the category's name, which finds that category's cards.
+        tags.getChildAt(1).performClick();
+        Intent category = shadowOf(search).getNextStartedActivity();
+        assertEquals("美容卡", category.getStringExtra("keyword"));
+        SearchResultsActivity beauty = Robolectric.buildActivity(SearchResultsActivity.class, category).setup().get();
+        RecyclerView cards = beauty.findViewById(R.id.icv);
+        waitFor(() -> cards.getAdapter().getItemCount() == 6);
     }
 
     @Test
