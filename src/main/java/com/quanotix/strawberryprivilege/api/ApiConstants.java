@@ -7,18 +7,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ApiConstants {
-    /**
-     * Every getMap call returns and clears this same map, so a caller must use its contents before
-     * calling getMap again.
-     */
-    private static Map<String, String> map = new HashMap<>();
     private static String token = "";
 
+    /**
+     * Every getMap call returns a new map of its own, so requests that are still waiting to be sent
+     * keep their parameters.
+     */
     public static Map<String, String> getMap(boolean isToken) {
-        if (map.size() != 0) {
-            //清除一遍
-            map.clear();
-        }
+        Map<String, String> map = new HashMap<>();
         if (isToken) {
             if (UserinfoCache.isLogin()) {
                 // When logged out, the token cached by an earlier login is kept and sent.

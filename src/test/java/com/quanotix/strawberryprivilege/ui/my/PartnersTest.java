@@ -89,7 +89,8 @@ public class PartnersTest extends AppTest {
         waitFor(() -> "2张卡".equals(text(activity, R.id.totalNum)));
         assertEquals("1张卡", text(activity, R.id.todayNum));
         RecyclerView list = activity.findViewById(R.id.irv);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        // The first tab, 交易中, lists the sale still in progress.
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && "影院观影卡".equals(rowText(list, 1, R.id.vipName)));
         activity.findViewById(R.id.kf).performClick();
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
         activity.findViewById(R.id.withdraw).performClick();

@@ -68,9 +68,21 @@ public class PersonalCentreTest extends AppTest {
 
         row("usercards", user, "itemName", "川菜畅享卡", "cardUrl", "", "renewAmt", "19.00", "itemId", "1",
                 "updatedAt", String.valueOf(System.currentTimeMillis() + 86400000));
+        row("usercards", user, "itemName", "足道放松卡", "cardUrl", "", "renewAmt", "19.00", "itemId", "8",
+                "updatedAt", String.valueOf(System.currentTimeMillis() + 2 * 86400000));
+        row("usercards", user, "itemName", "茶舍品茗卡", "cardUrl", "", "renewAmt", "19.00", "itemId", "9",
+                "updatedAt", String.valueOf(System.currentTimeMillis() - 2000));
         MyCardActivity activity = open(MyCardActivity.class, null);
         waitFor(() -> "川菜畅享卡".equals(text(activity, R.id.itemName)));
-        assertEquals("1张", text(activity, R.id.Number_cards2));
+        assertEquals("2张", text(activity, R.id.Number_cards2));
+
+        // A swipe to the second card names it in its own list's header alone.
+        ((RecyclerView) activity.findViewById(R.id.recyclerview)).fling(5000, 0);
+        waitFor(() -> "足道放松卡".equals(text(activity, R.id.itemName)));
+        assertEquals("影院观影卡", text(activity, R.id.itemName1));
+        ((RecyclerView) activity.findViewById(R.id.recyclerview2)).fling(5000, 0);
+        waitFor(() -> "茶舍品茗卡".equals(text(activity, R.id.itemName1)));
+        assertEquals("足道放松卡", text(activity, R.id.itemName));
         rowAt(activity.findViewById(R.id.recyclerview), 0).itemView.findViewById(R.id.iv_big).performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCardDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -68,6 +68,14 @@ public class CardScreensTest extends AppTest {
         TextView more = activity.findViewById(R.id.cmk_jz);
         waitFor(() -> strips.getAdapter() != null);
         assertEquals(3, strips.getAdapter().getItemCount());
+        // Each strip lists its own category's cards, each with its purchase limit.
+        for (String[] strip : new String[][]{{"0", "川菜畅享卡", "限购100人"}, {"1", "美甲体验卡", "限购30人"}, {"2", "影院观影卡", "限购200人"}}) {
+            waitFor(() -> {
+                RecyclerView.ViewHolder row = strips.findViewHolderForAdapterPosition(Integer.parseInt(strip[0]));
+                RecyclerView own = row == null ? null : row.itemView.findViewById(R.id.icr);
+                return own != null && strip[1].equals(rowText(own, 0, R.id.name)) && strip[2].equals(rowText(own, 0, R.id.cmk_yg));
+            });
+        }
         more.performClick();
         waitFor(() -> cards.getAdapter().getItemCount() == 16);
         more.performClick();

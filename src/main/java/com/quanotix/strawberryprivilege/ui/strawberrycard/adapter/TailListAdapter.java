@@ -53,7 +53,7 @@ public class TailListAdapter extends RecyclerView.Adapter<TailListAdapter.ViewHo
                 ,R.mipmap.ic_kp_zwt,R.mipmap.ic_kp_zwt);
         holder.name.setText(mList.get(position).getName());
         holder.price.setText("￥"+mList.get(position).getTotalAmt());
-        holder.cmk_yg.setText("限购"+mList.get(position).getPaidNum()+"人");
+        holder.cmk_yg.setText("限购"+mList.get(position).getNum()+"人");
         // The listener looks up mList at click time, using the position captured at bind time.
         holder.iv_big.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,9 +41,9 @@ public class CardDealerActivity extends BaseActivity<CardDealerVM> implements On
     private int mStartPage = 1;
     /**
      * Status sent to getCardSell. Tabs map position 0→2, 1→1 and 2→3; the first load uses this
-     * initial value, 1.
+     * initial value, 2, the status of the first tab.
      */
-    private int sellStatus=1;
+    private int sellStatus=2;
 
     @Override
     public View setLayoutView() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanleza.basics.common.utils.TimeUtil;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.bean.MyCard;
+import com.quanotix.strawberryprivilege.bean.MyCardDetails;
 import com.quanotix.strawberryprivilege.databinding.ActivityMyCardBinding;
 import com.quanotix.strawberryprivilege.ui.my.personalcenter.adapter.CardAdapter;
 import com.quanotix.strawberryprivilege.ui.my.personalcenter.viewmodel.MyCardVM;
@@ -107,9 +108,10 @@ public class MyCardActivity extends BaseActivity<MyCardVM> {
 				Log.e("textus", "onScrollStateChanged: " + newState);
 				if (newState == 0) {
 					//滚动停止时显示当前卡片的名称和到期时间
-					int p = mLinearLayoutManager.findFirstVisibleItemPosition() + 1;
-					binding.itemName.setText(myCard.getUseable().get(p).getItemName());
-					binding.updatedAt.setText("到期时间："+ TimeUtil.formatData(TimeUtil.dateFormatYMDHMS,myCard.getUseable().get(p).getUpdatedAt()));
+					int p = (type == 0 ? mLinearLayoutManager : mLinearLayoutManager1).findFirstVisibleItemPosition() + 1;
+					MyCardDetails card = (type == 0 ? myCard.getUseable() : myCard.getExpired()).get(p);
+					(type == 0 ? binding.itemName : binding.itemName1).setText(card.getItemName());
+					(type == 0 ? binding.updatedAt : binding.updatedAt1).setText("到期时间："+ TimeUtil.formatData(TimeUtil.dateFormatYMDHMS,card.getUpdatedAt()));
 				}
 			}
 
@@ -144,22 +146,22 @@ public class MyCardActivity extends BaseActivity<MyCardVM> {
 			}
 		});
 
-		binding.recyclerview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+		recyclerview.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
 			@Override
 			public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 				// Sets the shrunken side cards before any scroll happens. With fewer than three
 				// children only the second card is a side card. Otherwise the first and third
 				// flank the centre.
-				if(binding.recyclerview.getChildCount() < 3){
-					if(binding.recyclerview.getChildAt(1) != null){
-						binding.recyclerview.getChildAt(1).setScaleY(0.9f);
+				if(recyclerview.getChildCount() < 3){
+					if(recyclerview.getChildAt(1) != null){
+						recyclerview.getChildAt(1).setScaleY(0.9f);
 					}
 				}else{
-					if(binding.recyclerview.getChildAt(0) != null){
-						binding.recyclerview.getChildAt(0).setScaleY(0.9f);
+					if(recyclerview.getChildAt(0) != null){
+						recyclerview.getChildAt(0).setScaleY(0.9f);
 					}
-					if(binding.recyclerview.getChildAt(2) != null){
-						binding.recyclerview.getChildAt(2).setScaleY(0.9f);
+					if(recyclerview.getChildAt(2) != null){
+						recyclerview.getChildAt(2).setScaleY(0.9f);
 					}
 				}
 			}
