@@ -151,8 +151,8 @@ class Partners {
     }
 
     /**
-     * The partner's bills of one type and month, with that month's income (its bills but the
-     * withdrawals, of type withdrawals) and withdrawals (its transfers).
+     * The partner's bills of one type and month, with that month's income (its bills, less those of
+     * type withdrawals, which list its withdrawals) and withdrawals (its transfers).
      */
     static JsonObject budget(StubServer s, StubServer.Request r, JsonObject partner, String withdrawals) {
         String month = r.param("month", "");
