@@ -82,8 +82,7 @@ class Partners {
         s.route("GET", "app/partner/transfer", r -> {
             JsonObject user = payee(r.user());
             String month = r.param("transMonth", "");
-            List<JsonObject> mine = Endpoints.filter(s.table("transfers"), t -> t.get("userId").equals(user.get("id"))
-                    && month(t).startsWith(month));
+            List<JsonObject> mine = monthly(s, "transfers", user, month);
             mine.sort(Endpoints.order("id desc"));
             return Endpoints.paged(s, r, mine);
         });
@@ -150,18 +149,23 @@ class Partners {
         return new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date(row.get("createdAt").getAsLong()));
     }
 
+    /** user's rows of table created in month ("yyyy-MM", or a prefix of it; "" for all). */
+    static List<JsonObject> monthly(StubServer s, String table, JsonObject user, String month) {
+        return Endpoints.filter(s.table(table), row -> row.get("userId").equals(user.get("id")) && month(row).startsWith(month));
+    }
+
     /**
      * The partner's bills of one type and month, with that month's income (its bills, less those of
      * type withdrawals, which list its withdrawals) and withdrawals (its transfers).
      */
     static JsonObject budget(StubServer s, StubServer.Request r, JsonObject partner, String withdrawals) {
         String month = r.param("month", "");
-        List<JsonObject> bills = Endpoints.filter(s.table("bills"), b -> b.get("userId").equals(partner.get("id")) && month(b).startsWith(month));
+        List<JsonObject> bills = monthly(s, "bills", partner, month);
         BigDecimal income = BigDecimal.ZERO, spent = BigDecimal.ZERO;
         for (JsonObject bill : bills) {
             if (!bill.get("billType").getAsString().equals(withdrawals)) income = income.add(new BigDecimal(bill.get("amt").getAsString()));
         }
-        for (JsonObject transfer : Endpoints.filter(s.table("transfers"), t -> t.get("userId").equals(partner.get("id")) && month(t).startsWith(month))) {
+        for (JsonObject transfer : monthly(s, "transfers", partner, month)) {
             spent = spent.add(new BigDecimal(transfer.get("amt").getAsString()));
         }
         List<JsonObject> shown = Endpoints.filter(bills, b -> Endpoints.matches(b, "billType", r.param("billType")));
