@@ -20,6 +20,7 @@ import com.quanotix.strawberryprivilege.AppTest;
 import com.quanotix.strawberryprivilege.MainActivity;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
+import com.quanotix.strawberryprivilege.databinding.StrawberryCardDetailsHeadBinding;
 import com.quanotix.strawberryprivilege.ui.home.activity.BuyVipActivity;
 import com.quanotix.strawberryprivilege.ui.home.activity.SearchForActivity;
 import com.quanotix.strawberryprivilege.ui.home.activity.SearchResultsActivity;
@@ -30,8 +31,15 @@ import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.MessageCenter
 import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.MessageCenterDetailsActivity;
 import com.quanotix.strawberryprivilege.ui.strawberrycard.activity.StrawberryCardMoreActivity;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 public class CardScreensTest extends AppTest {
 
@@ -91,11 +99,32 @@ public class CardScreensTest extends AppTest {
 
     @Test
     public void categoryScreenSelectsItsTabAndListsItsCards() {
-        StrawberryCardMoreActivity activity = open(StrawberryCardMoreActivity.class, new Intent().putExtra("cardclassId", "2"));
-        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        // As 更多 on the 美容卡 strip opens it. Each tab selection asks for that category's cards.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StrawberryCardMoreActivity.class).putExtra("cardclassId", "2");
+        ActivityController<StrawberryCardMoreActivity> controller = Robolectric.buildActivity(StrawberryCardMoreActivity.class, intent).create();
+        StrawberryCardMoreActivity activity = controller.get();
+        // The tabs are in the list's header, which is not laid out yet.
+        TabLayout tabs = ReflectionHelpers.<StrawberryCardDetailsHeadBinding>getField(activity, "bindingHead").tabLayout;
+        List<String> asked = new ArrayList<>();
+        tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                asked.add(tab.getText().toString());
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
+        controller.start().postCreate(null).resume().visible();
         RecyclerView cards = activity.findViewById(R.id.icv);
-        waitFor(() -> tabs.getTabCount() == 3 && cards.getAdapter().getItemCount() == 7);
+        waitFor(() -> tabs.getTabCount() == 3 && cards.getAdapter().getItemCount() == 7 && "美发护理卡".equals(rowText(cards, 2, R.id.cmk_name)));
         assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals(Collections.singletonList("美容卡"), asked);
         tabs.getTabAt(2).select();
         waitFor(() -> cards.getAdapter().getItemCount() == 7
                 && "影院观影卡".equals(rowText(cards, 2, R.id.cmk_name)));

@@ -117,18 +117,14 @@ public class StrawberryCardMoreActivity extends BaseActivity<StrawberryCardMoreV
     }
 
     public void showItemcate(List<Itemcate> itembrands) {
-        // Must come before the loop: adding the first tab to an empty TabLayout selects it, and
-        // the listener then reads this list.
+        // Must come before the loop: adding the chosen tab selects it, and the listener then reads
+        // this list.
         this.itembrands=itembrands;
-        // Kept apart because selecting tab 0 on add replaces cardclassId with that tab's id.
-        String chosen = cardclassId;
         for (int i = 0; i < itembrands.size(); i++) {
-            bindingHead.tabLayout.addTab(bindingHead.tabLayout.newTab().setText(itembrands.get(i).getName()));
-            // The selected tab is the one whose id matches as text, so id 3 matches "3". Tab 0 has
-            // already loaded by the time a later match is selected.
-            if (chosen.equals(""+itembrands.get(i).getId())){
-                bindingHead.tabLayout.getTabAt(i).select();
-            }
+            // Only the tab whose id matches as text (id 3 matches "3") is added selected, so only
+            // its cards are requested.
+            bindingHead.tabLayout.addTab(bindingHead.tabLayout.newTab().setText(itembrands.get(i).getName()),
+                    cardclassId.equals(""+itembrands.get(i).getId()));
         }
     }
 
