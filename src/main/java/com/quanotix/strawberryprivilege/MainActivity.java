@@ -135,6 +135,12 @@ public class MainActivity extends BaseActivity<MainVM> implements AMapLocationLi
     }
 
     @Override
+    protected void onDestroy() {
+        mLocationClient.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
             if (aMapLocation.getErrorCode() == 0) {

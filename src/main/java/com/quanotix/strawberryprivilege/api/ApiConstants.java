@@ -17,8 +17,9 @@ public class ApiConstants {
         Map<String, String> map = new HashMap<>();
         if (isToken) {
             if (UserinfoCache.isLogin()) {
-                // When logged out, the token cached by an earlier login is kept and sent.
                 token = UserinfoCache.getUser().getToken();
+            } else {
+                token = "";
             }
             map.put("token", token);
         }

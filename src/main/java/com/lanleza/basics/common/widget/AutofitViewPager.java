@@ -86,6 +86,7 @@ public class AutofitViewPager extends ViewPager {
 
     public AutofitViewPager(Context context) {
         super(context);
+        addOnPageChangeListener(mOnPageChangeListener);
     }
 
 }

@@ -15,8 +15,7 @@ public abstract class OnDoubleClickListener implements View.OnClickListener {
      * 两次点击间隔小于1000毫秒时视为双击
      */
     public void onClick(View v) {
-        // Clicks are counted in pairs. The second click always resets the state, so after a slow
-        // pair the third click starts a new pair.
+        // Clicks are counted in pairs. After a slow pair the second click starts the next pair.
         count++;
         if (count == 1) {
             firClick = System.currentTimeMillis();
@@ -27,9 +26,12 @@ public abstract class OnDoubleClickListener implements View.OnClickListener {
             if (secClick - firClick < 1000) {
                 //双击事件
                 onDoubleClick(v);
+                count = 0;
+                firClick = 0;
+            } else {
+                count = 1;
+                firClick = secClick;
             }
-            count = 0;
-            firClick = 0;
             secClick = 0;
         }
     }

@@ -109,8 +109,8 @@ public class PopUpWindow {
      */
 
     public static PopUpWindow getPopUpWindow(Context mContext) {
-        // Only one instance exists, and no field is ever reset. Buttons, layout, landmark,
-        // location and monitor stay set for later calls unless they are set again.
+        // One instance serves until its popup is dismissed. Buttons, layout, landmark, location
+        // and monitor stay set for later calls until then, unless they are set again.
         if (popUpWindowUtil == null) {
             popUpWindowUtil = new PopUpWindow();
         }
@@ -256,6 +256,7 @@ public class PopUpWindow {
             @Override
             public void onDismiss() {
                 setBackgroundAlpha(1f);
+                popUpWindowUtil = null;
             }
         });
 
@@ -292,7 +293,7 @@ public class PopUpWindow {
         ImageView imageView = (ImageView) defaultView.findViewById(R.id.img);
         content.setText(promptContent);
 
-        if (positiveStatus) {
+        if (!positiveStatus) {
             positive.setVisibility(View.GONE);
         } else {
             positive.setText(this.positive);
@@ -309,7 +310,7 @@ public class PopUpWindow {
             });
         }
 
-        if (negativeStatus) {
+        if (!negativeStatus) {
             negative.setVisibility(View.GONE);
         } else {
             negative.setText(this.negative);

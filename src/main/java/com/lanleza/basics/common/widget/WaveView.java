@@ -49,8 +49,8 @@ public class WaveView extends View {
         double omega = (2.0 * Math.PI) / w;
 
         // 画路径
-        mAbovePath.moveTo(getLeft(), getBottom());
-        mBelowWavePath.moveTo(getLeft(), getBottom());
+        mAbovePath.moveTo(0, getHeight());
+        mBelowWavePath.moveTo(0, getHeight());
         for (float x = 0; x <= getWidth(); x += 20) {
             float yOffset = (float) (8 + rangeY * Math.cos(omega * x + phase));
             float yOffsetBelow = (float) (rangeY * Math.sin(omega * x + phase));
@@ -63,8 +63,8 @@ public class WaveView extends View {
             }
         }
 
-        mAbovePath.lineTo(getRight(), getBottom());
-        mBelowWavePath.lineTo(getRight(), getBottom());
+        mAbovePath.lineTo(getWidth(), getHeight());
+        mBelowWavePath.lineTo(getWidth(), getHeight());
 
         // 画出波形
         canvas.drawPath(mAbovePath, mAboveWavePaint);

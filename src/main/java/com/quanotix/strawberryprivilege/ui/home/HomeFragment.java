@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseFragment;
@@ -299,7 +300,9 @@ public class HomeFragment extends BaseFragment<HomeVM> implements OnRefreshListe
 
     @Override
     public void Error(String msg) {
-
+        binding.icv.setRefreshing(false);
+        binding.icv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
 }

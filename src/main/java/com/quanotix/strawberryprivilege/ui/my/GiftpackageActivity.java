@@ -95,8 +95,13 @@ public class GiftpackageActivity extends BaseActivity<GiftpackageVM> implements 
                 Bundle bundle = data.getExtras();
                 String scanResult = bundle.getString("extra_string");
                 // Everything after the first "code=" is taken as the code; "code=" is 5
-                // characters, so for "x?code=AB12" the code is "AB12".
+                // characters, so for "x?code=AB12" the code is "AB12". A text without it is no
+                // invite and is not sent.
                 int codeIndex = scanResult.indexOf("code=");
+                if (codeIndex < 0) {
+                    Error("二维码无效");
+                    return;
+                }
                 String zzcode = scanResult.substring(codeIndex + 5);
                 // The extracted text goes to the presenter, which sends it as inviteCode.
                 mPresenter.getGiftPkg(zzcode);

@@ -69,7 +69,7 @@ public class StrawberryCardFragment extends BaseFragment<StrawberryCardVM> imple
      */
     private void init() {
         horizontalPageLayoutManager = new HorizontalPageLayoutManager(2, 5);
-        new PagingItemDecoration(getActivity(), horizontalPageLayoutManager);
+        bindingHead.rvPp.addItemDecoration(new PagingItemDecoration(getActivity(), horizontalPageLayoutManager));
 
         bindingHead.rvPp.setLayoutManager(horizontalPageLayoutManager);
         scrollHelper.updateLayoutManger();
@@ -254,7 +254,7 @@ public class StrawberryCardFragment extends BaseFragment<StrawberryCardVM> imple
         if (list != null) {
             brand = list;
             // Pages of 10 are rounded up. For example, 23 brands give 3 pages and show zsq1 to
-            // zsq3. This loop reveals at most zsq1 to zsq6.
+            // zsq3. This loop reveals at most zsq1 to zsq7.
             int page = list.size() / 10;
             if (list.size() % 10 != 0) {
                 page++;
@@ -279,6 +279,9 @@ public class StrawberryCardFragment extends BaseFragment<StrawberryCardVM> imple
                         break;
                     case 5:
                         bindingHead.zsq6.setVisibility(View.VISIBLE);
+                        break;
+                    case 6:
+                        bindingHead.zsq7.setVisibility(View.VISIBLE);
                         break;
                 }
             }

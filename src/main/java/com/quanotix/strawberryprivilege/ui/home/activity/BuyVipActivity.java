@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
@@ -94,7 +95,7 @@ public class BuyVipActivity extends BaseActivity<BuyVipVM> implements View.OnCli
 
     @Override
     public void Error(String msg) {
-
+        ToastUitl.showLong(msg);
     }
 
     @Override//点击购买跳转支付页面

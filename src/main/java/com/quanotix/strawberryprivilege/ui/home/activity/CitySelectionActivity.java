@@ -62,7 +62,7 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel> 
      * list adapter's initial selection of 0.
      */
     public void showCity(List<City> bean){
-        SPUtils.setSharedStringData(this,"City",MyApplication.gson.toJson(city));
+        SPUtils.setSharedStringData(this,"City",MyApplication.gson.toJson(bean));
         province=bean;
         city=bean.get(0).getChild();
         myListAdapter.notifyDataSetChanged();

@@ -131,6 +131,8 @@ public class MapSearchforActivity extends BaseActivity<MapSearchforVM> implement
      * from entry 0, so a non-null search is expected to hold at least one entry.
      */
     public void showPrivilegeList(PrivilegeList privilegeList) {
+      // Markers of an earlier search are taken off the map first.
+      aMap.clear();
       if (privilegeList.getSearch()!=null){
           binding.jg.setText("搜索到"+privilegeList.getSearch().getList().size()+"条数据") ;
           mapSearchforAdapter.replaceAll(privilegeList.getSearch().getList());

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
@@ -227,7 +228,9 @@ public class PrivilegeClassificationActivity extends BaseActivity<PrivilegeClass
     }
     @Override
     public void Error(String msg) {
-
+        binding.rv.setRefreshing(false);
+        binding.rv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
     @Override

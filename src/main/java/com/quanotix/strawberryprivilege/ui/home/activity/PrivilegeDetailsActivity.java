@@ -2,6 +2,7 @@ package com.quanotix.strawberryprivilege.ui.home.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
@@ -40,7 +41,6 @@ import com.quanotix.strawberryprivilege.ui.login.LoginActivity;
 import com.quanotix.strawberryprivilege.ui.my.personalcenter.activity.MyReservationActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -139,6 +139,7 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
             binding.address.setText(s.getInfo().getPro()+s.getInfo().getCity()+s.getInfo().getAddr());
             binding.Popularity.setText(s.getInfo().getPopularity()+"人气");
             String[] qx = s.getInfo().getTags().split(",");
+            binding.tfl.removeAllViews();
             for (int i = 0;i<qx.length;i++){
                 View inflate = LabelItemBinding.inflate(LayoutInflater.from(PrivilegeDetailsActivity.this)).getRoot();
                 TextView text = inflate.findViewById(R.id.text);
@@ -219,10 +220,11 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
     }
 
     /**
-     * Every key, not just back, closes the screen and is consumed.
+     * Back closes the screen; other keys keep their usual handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
         finish();
         return true;
     }
@@ -254,8 +256,9 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
                 startActivity(new Intent("android.intent.action.DIAL",Uri.parse("tel:000-00000000")));
                 break;
             case R.id.share:
-                // Needs privilegeDetails to be loaded. The share is sent only once Glide has
-                // delivered the bitmap.
+                // Nothing is shared before the details have loaded. The share is sent only once
+                // Glide has delivered the bitmap.
+                if (privilegeDetails == null) break;
                 Glide.with(PrivilegeDetailsActivity.this)
                         .load(privilegeDetails.getInfo().getUrl())
                         .asBitmap()
@@ -284,8 +287,8 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
         intent.setPackage("com.autonavi.minimap");
         // This replaces the navi URI given to the constructor, so only the poi search on the shown
         // address text is sent.
-        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + binding.
-                address.getText().toString()));
+        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(binding.
+                address.getText().toString())));
         if (isInstallByread("com.autonavi.minimap")) {
             startActivity(intent);
             Log.e("GasStation", "高德地图客户端已经安装");
@@ -295,10 +298,15 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
     }
 
     /**
-     * Installation is judged only by whether the package's data directory exists.
+     * Installation is judged by whether the package manager knows the package.
      */
     private boolean isInstallByread(String packageName) {
-        return new File("/data/data/" + packageName).exists();
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     public void Wxfx(Bitmap bitmap){
@@ -314,9 +322,8 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
         msg.description = "草莓特权";               // 小程序消息desc
 
         Bitmap bmp = bitmap;
-        // needRecycle is true, so the Glide bitmap is recycled here and must not be used
-        // afterwards.
-        msg.thumbData = bmpToByteArray(bmp, true);
+        // The bitmap stays Glide's, so it is not recycled here.
+        msg.thumbData = bmpToByteArray(bmp, false);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
@@ -366,9 +373,9 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
     }
 
     /**
-     * Starts with a PNG at quality 100. While the output is over 128 bytes, it re-encodes as JPEG
+     * Starts with a PNG at quality 100. While the output is over 128 KB, it re-encodes as JPEG
      * at 100, 90, … 20. The loop stops before quality 10, so at most nine JPEG attempts run and
-     * the result can still exceed 128 bytes.
+     * the result can still exceed 128 KB.
      */
     public byte[] bmpToByteArray(Bitmap bitmap, boolean needRecycle) {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
@@ -376,7 +383,7 @@ public class PrivilegeDetailsActivity extends BaseActivity<PrivilegeDetailsVM> i
 
         int options = 100;
 
-        while (output.toByteArray().length > 128 && options != 10) {
+        while (output.toByteArray().length > 128 * 1024 && options != 10) {
             // Without reset, each attempt would append to the previous bytes.
             output.reset(); //清空output
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, output);//这里压缩options%，把压缩后的数据存放到output中

@@ -2,6 +2,7 @@ package com.quanotix.strawberryprivilege.ui.home.activity;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
@@ -37,7 +38,6 @@ import com.quanotix.strawberryprivilege.ui.login.LoginActivity;
 import com.quanotix.strawberryprivilege.ui.my.personalcenter.activity.MyReservationActivity;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 
 /**
  * Detail screen for VIP privileges. It redirects to PrivilegeDetailsActivity when the loaded brand
@@ -132,9 +132,10 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
             binding.address.setText(privilegeDetails.getInfo().getPro()+privilegeDetails.getInfo().getCity()+privilegeDetails.getInfo().getAddr());
             binding.Popularity.setText(privilegeDetails.getInfo().getPopularity()+"人气");
             showscore(privilegeDetails.getInfo().getScore(), binding.score);
-            // Each comma-separated tag becomes one label appended to tfl. For example, "a,b" adds
-            // two labels.
+            // Each comma-separated tag becomes one label in tfl, in place of the previous shop's.
+            // For example, "a,b" gives two labels.
             String[] split = privilegeDetails.getInfo().getTags().split(",");
+            binding.tfl.removeAllViews();
             for (int i = 0; i < split.length; i++) {
                 LabelItemBinding bqview = LabelItemBinding.inflate(LayoutInflater.from(this));
                 View view = bqview.getRoot();
@@ -251,7 +252,8 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
                 break;
             case R.id.share:
                 // The background image is fetched as a bitmap first because the WeChat card needs
-                // thumbnail bytes.
+                // thumbnail bytes. Nothing is shared before the details have loaded.
+                if (privilegeDetails == null) break;
                 Glide.with(this).load(privilegeDetails.getInfo().getUrl()).asBitmap().into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -268,7 +270,7 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
         intent.setPackage("com.autonavi.minimap");
         // setData replaces the navi URI set above, so only the poi search with the displayed
         // address as keywords reaches the map app.
-        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + binding.address.getText().toString()));
+        intent.setData(Uri.parse("androidamap://poi?sourceApplication=softname&keywords=" + Uri.encode(binding.address.getText().toString())));
         if (isInstallByread("com.autonavi.minimap")) {
             startActivity(intent);
             Log.e("GasStation", "高德地图客户端已经安装");
@@ -278,14 +280,20 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
     }
 
     private boolean isInstallByread(String packageName) {
-        // Installation is judged by whether the package's data directory exists.
-        return new File("/data/data/" + packageName).exists();
+        // Installation is judged by whether the package manager knows the package.
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
-    //任意按键均关闭页面
+    //返回键关闭页面
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returning true consumes every key, including Back.
+        // Other keys keep their usual handling.
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
         finish();
         return true;
     }
@@ -302,8 +310,8 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = privilegeDetails.getInfo().getName();                    // 小程序消息title
         msg.description = "草莓特权";               // 小程序消息desc
-        // needRecycle is true, so bmp cannot be drawn after this call.
-        msg.thumbData=bmpToByteArray(bmp, true);  // 小程序消息封面图片
+        // The bitmap stays Glide's, so it is not recycled here.
+        msg.thumbData=bmpToByteArray(bmp, false);  // 小程序消息封面图片
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
         req.scene = SendMessageToWX.Req.WXSceneSession;  // 目前支持会话
@@ -361,14 +369,14 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
      * 将位图压缩为字节数组，用作分享缩略图
      */
     public byte[] bmpToByteArray(final Bitmap bmp, final boolean needRecycle) {
-        // The first pass is PNG, where the quality value has no effect. If that exceeds 128 bytes,
+        // The first pass is PNG, where the quality value has no effect. If that exceeds 128 KB,
         // JPEG is tried at qualities 100, 90, … 20, which is nine passes. The last encoding is
-        // returned even if still over 128 bytes.
+        // returned even if still over 128 KB.
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, output);
         int options = 100;
         while (true) {
-            if (output.toByteArray().length <= 128) {
+            if (output.toByteArray().length <= 128 * 1024) {
                 break;
             } else if (options == 10) {
                 break;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.bean.Card;
@@ -65,7 +66,9 @@ public class SearchResultsActivity extends BaseActivity<SearchResultsVM> impleme
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Uses the same reset as the search button: refresh mode and page 1, so the new
-                // keyword's results replace the list instead of being appended.
+                // keyword's results replace the list instead of being appended. A hardware Enter
+                // searches on its key-down only.
+                if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return false;
                 strawberryCardAdapter.getPageBean().setRefresh(true);
                 mStartPage = 1;
                 keyword = binding.etText.getText().toString();
@@ -102,7 +105,9 @@ public class SearchResultsActivity extends BaseActivity<SearchResultsVM> impleme
     }
     @Override
     public void Error(String msgCode) {
-
+        binding.icv.setRefreshing(false);
+        binding.icv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msgCode);
     }
     //刷新
     @Override

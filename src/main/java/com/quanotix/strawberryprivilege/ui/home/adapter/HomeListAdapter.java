@@ -58,12 +58,12 @@ public class HomeListAdapter extends MultiItemRecycleViewAdapter<PrivilegeList.S
         double km = baseBean.getDistance()/1000.0;
         helper.setText(R.id.distance,MoneyUtil.Doublaeformat(km)+"公里");
         helper.setText(R.id.popularity,""+baseBean.getPopularity()+"人气");
-        // Tags are one comma-separated string. An empty string skips the whole label block.
+        // Clears the labels left over from a recycled row before adding the new ones.
+        FlowLayout tfl = itemView.findViewById(R.id.tfl);
+        tfl.removeAllViews();
+        // Tags are one comma-separated string. An empty string adds no labels.
         if (!baseBean.getTags().equals("")){
             String[] split = baseBean.getTags().split(",");
-            FlowLayout tfl = itemView.findViewById(R.id.tfl);
-            // Clears the labels left over from a recycled row before adding the new ones.
-            tfl.removeAllViews();
             for (int s = 0 ;s < split.length; s++){
                 LabelItemBinding binding = LabelItemBinding.inflate(LayoutInflater.from(mContext));
                 View labelItem = binding.getRoot();

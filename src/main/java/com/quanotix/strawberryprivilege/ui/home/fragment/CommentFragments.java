@@ -97,8 +97,10 @@ public class CommentFragments extends BaseFragment<CommentVM> implements View.On
     }
 
     public void showEvaluate(String evaluate) {
-        discussAdapter.getPageBean().setRefresh(false);
-        binding.rv.setLoadMoreStatus(LoadMoreFooterView.Status.LOADING);
+        // The list is loaded again from page 1, so the new comment shows.
+        discussAdapter.getPageBean().setRefresh(true);
+        binding.rv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        mStartPage = 1;
         mPresenter.getComment(Constants.BRANDID, mStartPage);
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseFragment;
 import com.quanotix.strawberryprivilege.baseapp.Constants;
@@ -46,7 +47,9 @@ public class PhotoAlbumFragment extends BaseFragment<PhotoAlbumVM> implements Vi
 
     @Override
     public void Error(String msg) {
-
+        binding.rv.setRefreshing(false);
+        binding.rv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class BuyVipVM extends BasePresenter<BuyVipActivity> {
 
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
         }));
     }

@@ -32,7 +32,7 @@ public class SearchResultsVM extends BasePresenter<SearchResultsActivity> {
 
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
         }));
     }

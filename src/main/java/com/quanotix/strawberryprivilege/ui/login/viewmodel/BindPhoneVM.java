@@ -25,10 +25,9 @@ public class BindPhoneVM extends BasePresenter<BindPhoneActivity> {
                             mView.getRegCaptcha(t);
                         }
 
-                        // Failures are dropped, so the view gets no callback when the captcha
-                        // request fails.
                         @Override
                         protected void _onError(String message) {
+                            mView.Error(message);
                         }
                     }));
     }

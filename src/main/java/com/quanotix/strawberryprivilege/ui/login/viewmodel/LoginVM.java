@@ -26,10 +26,9 @@ public class LoginVM extends BasePresenter<LoginActivity> {
                             mView.getRegCaptcha(t);
                         }
 
-                        // Errors are swallowed, so the view hears only about a successful captcha
-                        // request.
                         @Override
                         protected void _onError(String message) {
+                            mView.Error(message);
                         }
                     }));
     }

@@ -43,7 +43,7 @@ public class ModifyPhoneVM extends BasePresenter<ModifyPhoneActivity> {
     public void getRegCaptcha(String mobile) {
         RegCaptchaData data = new RegCaptchaData();
         data.setMobile(mobile);
-        // Both callbacks are empty, so neither the captcha result nor any error reaches the view.
+        // A successful captcha result is not passed on; an error reaches the view.
         mRxManage.add(BindPhoneModel.getRegCaptcha(MyApplication.gson.toJson(data))
                     .subscribe(new RxSubscriber<String>(mContext, false) {
 
@@ -53,6 +53,7 @@ public class ModifyPhoneVM extends BasePresenter<ModifyPhoneActivity> {
 
                         @Override
                         protected void _onError(String message) {
+                            mView.Error(message);
                         }
                     }));
     }

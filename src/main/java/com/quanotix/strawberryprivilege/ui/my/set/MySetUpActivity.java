@@ -14,6 +14,7 @@ import android.view.View;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
 import com.lanleza.basics.common.utils.PermissionUtils;
 import com.lanleza.basics.common.utils.SPUtils;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.WebViewActivity;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
@@ -104,7 +105,7 @@ public class MySetUpActivity extends BaseActivity<MySetUpVM> implements View.OnC
 
     @Override
     public void Error(String message) {
-
+        ToastUitl.showLong(message);
     }
     //打开图库选择图片
     public void setAvatar() {

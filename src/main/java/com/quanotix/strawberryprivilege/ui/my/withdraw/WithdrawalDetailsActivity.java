@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.bean.Transfer;
 import com.quanotix.strawberryprivilege.databinding.ActivityWithdrawalDetailsBinding;
@@ -83,7 +84,9 @@ public class WithdrawalDetailsActivity extends BaseActivity<WithdrawalDetailsVM>
 
     @Override
     public void Error(String errorMsg) {
-
+        binding.irv.setRefreshing(false);
+        binding.irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(errorMsg);
     }
 
     @Override

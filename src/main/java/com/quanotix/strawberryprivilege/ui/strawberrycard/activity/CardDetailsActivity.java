@@ -101,7 +101,8 @@ public class CardDetailsActivity extends BaseActivity<CardDetailsVM> implements 
             return;
         }
         int id = v.getId();
-        if (id == R.id.buy) {
+        // Buying waits for the card's details.
+        if (id == R.id.buy && cardDetails != null) {
             Intent intent = new Intent();
             intent.setClass(CardDetailsActivity.this,PayActivity.class);
             intent.putExtra("source","buy");

@@ -58,8 +58,8 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterVM> impleme
         super.onResume();
         //--------------------------------加载----------------------------------//
         mStartPage = 1;
-        // Reloads from page 1 every time the screen comes back to the front. Whether the result
-        // replaces or appends depends on the adapter's refresh flag as last set.
+        // Reloads from page 1 every time the screen comes back to the front, replacing the list.
+        messageCenterAdapter.getPageBean().setRefresh(true);
         mPresenter.getNoticeList(mStartPage+"");
 
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanleza.basics.common.baserx.RxManager;
 import com.lanleza.basics.common.baserx.RxSubscriber;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.api.ApiConstants;
 import com.quanotix.strawberryprivilege.bean.Card;
@@ -104,6 +105,8 @@ public class RvAdpter extends RecyclerView.Adapter<RvAdpter.MyViewHolder> {
         rxManager.add(StrawberryCardModel.getCardList(map).subscribe(new RxSubscriber<Card>(context, false) {
             @Override
             protected void _onNext(Card card) {
+                // A brand without cards opens nothing.
+                if (card.getList().isEmpty()) return;
                 Intent skipCollect = new Intent(context, CardDetailsActivity.class);
                 // Only the first card in the result is opened. Its id is sent as the String extra
                 // "cardId".
@@ -111,10 +114,10 @@ public class RvAdpter extends RecyclerView.Adapter<RvAdpter.MyViewHolder> {
                 context.startActivity(skipCollect);
             }
 
-            // This handler is empty, so no screen opens when the request fails.
+            // No screen opens when the request fails; the reason is shown.
             @Override
             protected void _onError(String message) {
-
+                ToastUitl.showLong(message);
             }
         }));
     }

@@ -57,9 +57,12 @@ public class TailAaapter extends RecyclerView.Adapter<TailAaapter.MyViewHolder>{
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
        holder.name.setText(datas.get(position).getName());
-        // Makes the horizontal strip settle on a single card after a fling.
+        // Makes the horizontal strip settle on a single card after a fling; a rebound row keeps
+        // the one it has.
         SnapHelper snapHelper = new LinearSnapHelper();
-        snapHelper.attachToRecyclerView(holder.recyclerView);
+        if (holder.recyclerView.getOnFlingListener() == null) {
+            snapHelper.attachToRecyclerView(holder.recyclerView);
+        }
         // Every bind sends its own request: page 1, size 5, rank 1, with popularity sent as an
         // empty string.
         Map<String, String> map = ApiConstants.getMap(false);
@@ -72,16 +75,18 @@ public class TailAaapter extends RecyclerView.Adapter<TailAaapter.MyViewHolder>{
         rxManager.add(StrawberryCardModel.getCardList(map).subscribe(new RxSubscriber<Card>(context, false) {
             @Override
             protected void _onNext(Card cardlist) {
+                // A reply for a row that shows another category by now is dropped.
+                if (holder.getAdapterPosition() != position) return;
                 // The layout manager and inner adapter are set only when the request succeeds.
                 // Until then, the strip has neither.
                 holder.recyclerView.setLayoutManager(new LinearLayoutManager
                         (context, RecyclerView.HORIZONTAL, false));
                 holder.recyclerView.setAdapter(new TailListAdapter(context,cardlist.getList()));
             }
-            // Errors are ignored, so the strip keeps whatever it showed before.
+            // On an error the strip shows no cards, rather than another category's.
             @Override
             protected void _onError(String message) {
-
+                holder.recyclerView.setAdapter(null);
             }
         }));
        holder.tv_More.setOnClickListener(new View.OnClickListener() {

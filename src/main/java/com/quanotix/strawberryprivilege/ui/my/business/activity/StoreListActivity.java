@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.bean.Agents;
@@ -89,7 +90,9 @@ public class StoreListActivity extends BaseActivity<StoreListVM> implements View
 
     @Override
     public void Error(String msg) {
-
+        binding.irv.setRefreshing(false);
+        binding.irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class StoreListVM extends BasePresenter<StoreListActivity> {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mView.Error(message);
                     }
                 }));
     }

@@ -12,6 +12,7 @@ import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.google.android.material.tabs.TabLayout;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
@@ -60,8 +61,8 @@ public class CardDealerActivity extends BaseActivity<CardDealerVM> implements On
             }
         });
         binding.kf.setOnClickListener(this::onClick);
-        // setFlags replaces the paint's whole flag set, so only the underline flag remains.
-        binding.withdraw.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the paint's other flags.
+        binding.withdraw.getPaint().setFlags(binding.withdraw.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("交易中"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("已完成"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("退款用户"));
@@ -161,7 +162,9 @@ public class CardDealerActivity extends BaseActivity<CardDealerVM> implements On
 
     @Override
     public void Error(String msg) {
-
+        binding.irv.setRefreshing(false);
+        binding.irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
     @Override

@@ -84,10 +84,11 @@ public class PaymentPayActivity extends BaseActivity<PaymentPayVM> implements Vi
         }
     }
     private static final int SDK_PAY_FLAG = 1;
-    public void showPaySettlein(Object data){
-        // Alipay data is used as the order string via toString. WeChat data arrives untyped and is
-        // round-tripped through Gson to read it as WxPay.
-        if (payBo.equals("alipay")){
+    public void showPaySettlein(Object data, String payBy){
+        // payBy is the method the request was sent with. Alipay data is used as the order string
+        // via toString. WeChat data arrives untyped and is round-tripped through Gson to read it
+        // as WxPay.
+        if (payBy.equals("alipay")){
             zfbpay(data.toString());
         }else {
             String json = MyApplication.gson.toJson(data);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.quanotix.strawberryprivilege.R;
@@ -119,7 +120,9 @@ public class StrawberryActivity extends BaseActivity<StrawberryVM> implements On
 
     @Override
     public void Error(String msg) {
-
+        binding.irv.setRefreshing(false);
+        binding.irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
     /**

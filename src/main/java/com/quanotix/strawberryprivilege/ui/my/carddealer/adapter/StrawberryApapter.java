@@ -13,6 +13,7 @@ import com.aspsine.irecyclerview.universaladapter.recyclerview.MultiItemTypeSupp
 import com.lanleza.basics.common.baserx.RxManager;
 import com.lanleza.basics.common.baserx.RxSubscriber;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.lanleza.basics.common.utils.TimeUtil;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.baseapp.MyApplication;
@@ -83,16 +84,18 @@ public class StrawberryApapter extends MultiItemRecycleViewAdapter<VipUsage.List
                 break;
             case "2": //取消预约用户 2
                 helper.setText(R.id.Contact, "再次联系");
+                helper.setOnClickListener(R.id.Contact, null);
                 break;
             case "3": //已回访
                 helper.setText(R.id.Contact, "再次联系");
+                helper.setOnClickListener(R.id.Contact, null);
                 break;
         }
     }
 
 
     /**
-     * Sends the record as JSON built by the app's shared Gson. Errors and results are both
+     * Sends the record as JSON built by the app's shared Gson. An error is shown; the result is
      * ignored. Each call creates a new RxManager.
      */
     public void Telephoneinterviews(CecallData cecallData) {
@@ -100,7 +103,7 @@ public class StrawberryApapter extends MultiItemRecycleViewAdapter<VipUsage.List
         rxManager.add(CardDealerModel.getCecall(MyApplication.gson.toJson(cecallData)).subscribe(new RxSubscriber<String>(mContext, false) {
             @Override
             protected void _onError(String s) {
-
+                ToastUitl.showLong(s);
             }
 
             @Override

@@ -21,11 +21,11 @@ public class CardDealerVM extends BasePresenter<CardDealerActivity> {
         body.put("page",page+"");
         body.put("sellStatus",sellStatus+"");
         body.put("size",16+"");
-        // On failure the view is not called. Only a successful response reaches showCardSell.
+        // A failure is passed to the view's Error.
         mRxManage.add(CardDealerModel.getCardSell(body).subscribe(new RxSubscriber<CardSell>(mContext, false) {
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
             @Override
             protected void _onNext(CardSell data) {
@@ -36,11 +36,10 @@ public class CardDealerVM extends BasePresenter<CardDealerActivity> {
     }
 
     public void getCardSellStatis() {
-        // As above, the view sees only successful statistics.
         mRxManage.add(CardDealerModel.getCardSellStatis().subscribe(new RxSubscriber<CardSellStatis>(mContext, false) {
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
             @Override
             protected void _onNext(CardSellStatis data) {

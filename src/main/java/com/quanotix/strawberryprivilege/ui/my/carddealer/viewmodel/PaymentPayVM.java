@@ -27,7 +27,7 @@ public class PaymentPayVM extends BasePresenter<PaymentPayActivity> {
 
             @Override
             protected void _onNext(Object data) {
-                mView.showPaySettlein(data);
+                mView.showPaySettlein(data, bankCardType);
             }
         }));
     }

@@ -20,11 +20,11 @@ public class StrawberryVM extends BasePresenter<StrawberryActivity> {
         body.put("page",page+"");
         body.put("size",16+"");
         body.put("useStatus",useStatus);
-        // Only successful responses reach showVipUsage. A failure leaves the view untouched.
+        // A failure is passed to the view's Error.
         mRxManage.add(StrawberryModel.getVipUsage(body).subscribe(new RxSubscriber<VipUsage>(mContext, false) {
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
             @Override
             protected void _onNext(VipUsage data) {

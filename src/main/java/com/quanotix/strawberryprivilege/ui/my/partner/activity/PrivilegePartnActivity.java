@@ -53,7 +53,7 @@ public class PrivilegePartnActivity extends BaseActivity<PrivilegePartnVM> imple
      */
     private int mStartPage = 1;
     /**
-     * The first load uses "3". The tabs send "4" and "1" only after onTabSelected fires.
+     * Tab 0 (总收入) sends "3" and tab 1 (提现) sends "1"; the first load is tab 0's.
      */
     private String billType="3";
 
@@ -82,8 +82,8 @@ public class PrivilegePartnActivity extends BaseActivity<PrivilegePartnVM> imple
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("提现"));
         binding.time.setOnClickListener(this);
         binding.BindingMerchant.setOnClickListener(this);
-        // setFlags replaces the paint's whole flag set and leaves only the underline flag.
-        binding.BindingMerchant.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline is added to the paint's other flags.
+        binding.BindingMerchant.getPaint().setFlags(binding.BindingMerchant.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         binding.irv.setLayoutManager(new LinearLayoutManager(this));
         myOrderAdapter = new PrivilegePartnAdapter(this, baseBeans);
         myOrderAdapter.setDataNoView(binding.dataNo);
@@ -111,7 +111,7 @@ public class PrivilegePartnActivity extends BaseActivity<PrivilegePartnVM> imple
             public void onTabSelected(TabLayout.Tab tab) {
                 switch (tab.getPosition()) {
                     case 0:
-                        billType="4";
+                        billType="3";
                         myOrderAdapter.getPageBean().setRefresh(true);
                         mStartPage = 1;
                         mPresenter.getVipBudget(billType,time,mStartPage);

@@ -131,7 +131,11 @@ public class StrawberryPartnerActivity extends BaseActivity<StrawberryPartnerVM>
                 time = TimeUtil.getStringByFormat(date, "yyyy-MM");
                 myOrderAdapter.getPageBean().setRefresh(true);
                 mStartPage = 1;
-                mPresenter.getCmBudget(billType, time, mStartPage);
+                if (billType.equals("3")) {
+                    mPresenter.getCmBudgetTransfer(time, mStartPage);
+                } else {
+                    mPresenter.getCmBudget(billType, time, mStartPage);
+                }
             }
         }).setType(new boolean[]{true, true, false, false, false, false}).isCyclic(true).build();
         // First load for the default tab and month.
@@ -147,9 +151,8 @@ public class StrawberryPartnerActivity extends BaseActivity<StrawberryPartnerVM>
         binding.amt.setText("可提现" + userDetailsData.getAmt() + "元");
         binding.inviteCode.setText(userDetailsData.getInviteCode());
         binding.partner.setText(userDetailsData.getInviteNum() + "个伙伴");
-        // The label is reset to the current month on every resume. The time field itself is not
-        // changed here.
-        binding.time.setText(TimeUtil.getStringByFormat(new Date(), "yyyy年MM月"));
+        // The label shows the month in the time field, "yyyy-MM" as "yyyy年MM月".
+        binding.time.setText(time.replace("-", "年") + "月");
     }
 
     /**

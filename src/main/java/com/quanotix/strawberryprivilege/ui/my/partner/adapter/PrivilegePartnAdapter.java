@@ -38,8 +38,9 @@ public class PrivilegePartnAdapter extends MultiItemRecycleViewAdapter<VipBudget
     public void convert(ViewHolderHelper helper, int position, VipBudget.DatasBean.ListBean base) {
         helper.setText(R.id.createdAt, TimeUtil.formatData(TimeUtil.dateFormatYMDHMS, base.getCreatedAt()));
         helper.setText(R.id.memo, base.getMemo());
-        // Only non-1 rows set the name field.
+        // Only non-1 rows show a name.
         if (base.getBillType() == 1) {
+            helper.setText(R.id.name, "");
             helper.setText(R.id.amt, "-" + base.getAmt());
         } else {
             helper.setText(R.id.name, base.getPartnerName());

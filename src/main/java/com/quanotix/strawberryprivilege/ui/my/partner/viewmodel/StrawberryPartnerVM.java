@@ -77,13 +77,13 @@ public class StrawberryPartnerVM extends BasePresenter<StrawberryPartnerActivity
 
 			@Override
 			protected void _onNext(GiftPkg giftPkg) {
-				// Only the URL of the returned GiftPkg reaches the view. Errors are dropped.
+				// Only the URL of the returned GiftPkg reaches the view. Errors go to its Error.
 				mView.getQRcode(giftPkg.getUrl());
 			}
 
 			@Override
 			protected void _onError(String message) {
-
+				mView.Error(message);
 			}
 		}));
 	}

@@ -48,13 +48,13 @@ public class MyCardDetailsActivity extends BaseActivity<MyCardDetailsVM> impleme
     }
 
     /**
-     * Pay opens PayActivity as a renewal, so myCardDetails must already be loaded. Before
-     * showCardDetails runs it is null and this click throws NullPointerException.
+     * Pay opens PayActivity as a renewal once myCardDetails is loaded; before that it does nothing.
      */
     @Override
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.pay) {
+            if (myCardDetails == null) return;
             Intent intent = new Intent();
             intent.setClass(this, PayActivity.class);
             intent.putExtra("source", "Renewal");

@@ -55,8 +55,8 @@ public class MyReservationListAdapter extends MultiItemRecycleViewAdapter<MyRese
         TextView reservation = view.findViewById(R.id.reservation);
 
         // Status 1 shows green completed text. Status 2 hides reservation_img and shows red
-        // cancelled text. Only status 2 touches reservation_img, and other statuses set neither
-        // text nor colour.
+        // cancelled text. Other statuses show no status text. A recycled row is reset first.
+        viewHolderHelper.setVisible(R.id.reservation_img, true);
         switch (baseBean.getUseStatus()) {
             case 1:
                 reservation.setTextColor(Color.parseColor("#369112"));
@@ -68,6 +68,10 @@ public class MyReservationListAdapter extends MultiItemRecycleViewAdapter<MyRese
                 reservation.setTextColor(Color.parseColor("#FF0000"));
 
                 reservation.setText("已取消预约");
+                break;
+
+            default:
+                reservation.setText("");
                 break;
         }
         // The whole row is clickable. It opens the details screen with the id as a String extra

@@ -27,6 +27,7 @@ public class MyOrderVM extends BasePresenter<MyOrderActivity> {
             // On error the view receives nothing.
             @Override
             protected void _onError(String message) {
+                mView.Error(message);
             }
         }));
     }

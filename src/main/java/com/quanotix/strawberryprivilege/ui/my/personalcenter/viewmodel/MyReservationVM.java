@@ -27,6 +27,7 @@ public class MyReservationVM extends BasePresenter<MyReservationActivity> {
             // Errors are dropped, with no view callback.
             @Override
             protected void _onError(String message) {
+                mView.Error(message);
             }
         }));
     }

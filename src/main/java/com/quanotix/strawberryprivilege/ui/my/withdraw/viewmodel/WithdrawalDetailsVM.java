@@ -29,7 +29,7 @@ public class WithdrawalDetailsVM  extends BasePresenter<WithdrawalDetailsActivit
 
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
         }));
     }
