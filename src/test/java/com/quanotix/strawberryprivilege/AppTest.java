@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -119,6 +122,30 @@ public abstract class AppTest {
             if (row.getAsJsonObject().get("mobile").getAsString().equals(mobile)) return row.getAsJsonObject();
         }
         throw new AssertionError("no user " + mobile);
+    }
+
+    /** Pulls list down from its top, as a finger does to refresh it. */
+    protected static void pull(RecyclerView list) {
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 200, 600, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200, 900, 0));
+    }
+
+    /** Does action with the server down, as with no network, until the screen says so; then starts it again. */
+    protected static void offline(Runnable action) {
+        int port = java.net.URI.create(server.url()).getPort();
+        server.stop();
+        try {
+            action.run();
+            waitFor(() -> "网络异常，请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            try {
+                server.start(port);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Runs the main looper until condition holds, while the io threads talk to the server. */

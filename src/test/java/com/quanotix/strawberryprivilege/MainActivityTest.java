@@ -16,6 +16,11 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void startLocatesAndOffersTheNewVersion() {
+        // A start that is closed before its position comes keeps none.
+        Robolectric.buildActivity(MainActivity.class).create().destroy();
+        waitFor(() -> true);
+        assertEquals("", UserinfoCache.getPublicData().getCity());
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.nav_view);
         assertEquals(R.id.navigation_home, tabs.getSelectedItemId());

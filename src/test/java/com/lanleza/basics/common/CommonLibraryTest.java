@@ -1,10 +1,18 @@
 package com.lanleza.basics.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.PopupWindow;
 
 import com.lanleza.basics.common.baserx.RxManager;
 import com.lanleza.basics.common.baserx.RxSubscriber;
+import com.lanleza.basics.R;
 import com.lanleza.basics.common.utils.SPUtils;
+import com.lanleza.basics.common.widget.PopUpWindow;
 import com.quanotix.strawberryprivilege.AppTest;
 import com.quanotix.strawberryprivilege.MainModel;
 import com.quanotix.strawberryprivilege.baseapp.MyApplication;
@@ -12,6 +20,8 @@ import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
 import com.quanotix.strawberryprivilege.bean.CheckVersion;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,6 +68,22 @@ public class CommonLibraryTest extends AppTest {
         new RxManager().post("login", false);
         waitFor(() -> received.size() == 2);
         assertEquals(false, received.get(1));
+    }
+
+    @Test
+    public void reminderWindowShowsTheButtonsSetAndIsLetGoOnceDismissed() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PopUpWindow window = PopUpWindow.getPopUpWindow(activity).setReminderWindow()
+                .setPromptContent("确定退出？").setPositiveButton("退出", null);
+        View shown = window.initializePromptWindow();
+        Button confirm = shown.findViewById(R.id.confirm);
+        assertEquals(View.VISIBLE, confirm.getVisibility());
+        assertEquals("退出", confirm.getText().toString());
+        assertEquals(View.GONE, shown.findViewById(R.id.cancel).getVisibility());
+
+        window.show();
+        ReflectionHelpers.<PopupWindow>getField(window, "popupWindow").dismiss();
+        assertNotSame(window, PopUpWindow.getPopUpWindow(activity));
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -82,6 +84,9 @@ public class HomeScreensTest extends AppTest {
         Intent map = shadowOf(activity).getNextStartedActivity();
         assertEquals(MapSearchforActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("香锅", map.getStringExtra("keyword"));
+
+        // A sort that fails to load says so.
+        offline(() -> activity.findViewById(R.id.rq).performClick());
     }
 
     @Test
@@ -92,10 +97,22 @@ public class HomeScreensTest extends AppTest {
         assertEquals("搜索到2条数据", count.getText().toString());
         assertEquals("川味小馆", ((TextView) activity.findViewById(R.id.name)).getText().toString());
         assertEquals(2, ((MapView) activity.findViewById(R.id.mapv)).getMap().getMapScreenMarkers().size());
+
+        // A second search shows its own merchants alone.
+        EditText search = activity.findViewById(R.id.et_text);
+        search.setText("香锅");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "搜索到1条数据".equals(count.getText().toString()));
+        assertEquals(1, ((MapView) activity.findViewById(R.id.mapv)).getMap().getMapScreenMarkers().size());
     }
 
     @Test
     public void reservingNeedsLoginThenSpendsACoupon() {
+        // Sharing a merchant that has not loaded does nothing.
+        PrivilegeDetailsActivity missing = open(PrivilegeDetailsActivity.class, new Intent().putExtra("brandId", "999"));
+        missing.findViewById(R.id.share).performClick();
+        waitFor(() -> "商家不存在".equals(ShadowToast.getTextOfLatestToast()));
+
         PrivilegeDetailsActivity activity = open(PrivilegeDetailsActivity.class, new Intent().putExtra("brandId", "101"));
         TextView name = activity.findViewById(R.id.name);
         waitFor(() -> "川味小馆".equals(name.getText().toString()));
@@ -103,6 +120,19 @@ public class HomeScreensTest extends AppTest {
         assertEquals(Intent.ACTION_DIAL, shadowOf(activity).getNextStartedActivity().getAction());
         activity.findViewById(R.id.address).performClick();
         assertEquals("没有安装高德地图客户端", ShadowToast.getTextOfLatestToast());
+        PackageInfo map = new PackageInfo();
+        map.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(map);
+        activity.findViewById(R.id.address).performClick();
+        assertEquals("com.autonavi.minimap", shadowOf(activity).getNextStartedActivity().getPackage());
+
+        // Another shop of the brand shows its own tags only.
+        ViewGroup tags = activity.findViewById(R.id.tfl);
+        assertEquals(2, tags.getChildCount());
+        activity.findViewById(R.id.gd).performClick();
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        waitFor(() -> "悠然足道".equals(name.getText().toString()));
+        assertEquals(1, tags.getChildCount());
         activity.findViewById(R.id.reservation).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
@@ -167,6 +197,8 @@ public class HomeScreensTest extends AppTest {
         JsonObject comment = server.db.getAsJsonArray("comments").get(2).getAsJsonObject();
         assertEquals("好吃不贵", comment.get("evaluate").getAsString());
         assertEquals(user.get("id"), comment.get("userId"));
+        // The list is loaded again, with the new comment.
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() == 6);
     }
 
     @Test

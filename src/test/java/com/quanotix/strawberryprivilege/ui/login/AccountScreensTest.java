@@ -32,6 +32,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.quanotix.strawberryprivilege.AppTest;
+import com.quanotix.strawberryprivilege.api.ApiConstants;
 import com.quanotix.strawberryprivilege.MainActivity;
 import com.quanotix.strawberryprivilege.R;
 import com.quanotix.strawberryprivilege.baseapp.UserinfoCache;
@@ -258,6 +259,9 @@ public class AccountScreensTest extends AppTest {
         assertEquals(2, gifts);
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("extra_string", "code=NOPE"));
         waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()));
+        // A code that is no invite is not sent.
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("extra_string", "NOTANINVITE"));
+        waitFor(() -> "二维码无效".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The media store as the picker's answer is read through: one image, at the file of the test. */
@@ -313,9 +317,11 @@ public class AccountScreensTest extends AppTest {
         assertEquals(ChangeNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.findViewById(R.id.gywm).performClick();
         assertEquals("关于我们", shadowOf(activity).getNextStartedActivity().getStringExtra("title"));
+        assertEquals(user.get("token").getAsString(), ApiConstants.getMap(true).get("token"));
         activity.findViewById(R.id.signout).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> !UserinfoCache.isLogin());
+        assertEquals("", ApiConstants.getMap(true).get("token"));
     }
 
     @Test

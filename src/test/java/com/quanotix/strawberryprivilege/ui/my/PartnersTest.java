@@ -4,8 +4,11 @@ import static com.quanotix.strawberryprivilege.ui.my.PersonalCentreTest.last;
 import static com.quanotix.strawberryprivilege.ui.my.PersonalCentreTest.row;
 import static com.quanotix.strawberryprivilege.ui.my.PersonalCentreTest.rowAt;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,8 +31,12 @@ import com.quanotix.strawberryprivilege.ui.my.withdraw.WithdrawalDetailsActivity
 import com.quanotix.strawberryprivilege.ui.my.withdraw.WithdrawalResultsActivity;
 
 import org.junit.Test;
+
+import java.util.Calendar;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PartnersTest extends AppTest {
@@ -72,6 +79,9 @@ public class PartnersTest extends AppTest {
         waitFor(() -> waiting.get("useStatus").getAsInt() == 3);
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> list.getAdapter().getItemCount() == 3 && "再次联系".equals(rowText(list, 1, R.id.Contact)));
+        // The row no longer calls the customer it showed before.
+        rowAt(list, 1).itemView.findViewById(R.id.Contact).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.Payment).performClick();
         assertEquals(PaymentPayActivity.class.getName(), started(activity));
     }
@@ -104,14 +114,32 @@ public class PartnersTest extends AppTest {
         last("bills").addProperty("createdAt", System.currentTimeMillis());
         partner.addProperty("amt", "100.00");
         call("POST", "app/partner/transfer", "{\"amt\":\"60\"}", partner.get("token").getAsString());
-        StrawberryPartnerActivity activity = open(StrawberryPartnerActivity.class, null);
+        ActivityController<StrawberryPartnerActivity> controller = Robolectric.buildActivity(StrawberryPartnerActivity.class).setup();
+        StrawberryPartnerActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.irv);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && text(activity, R.id.income).equals("收入30.00  支出60.00"));
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> "-60.00".equals(rowText(list, 1, R.id.amt)));
 
+        // On the withdrawal tab a chosen month lists that month's withdrawals, and stays shown on return.
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        pickMonth(activity, month);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        controller.pause().resume();
+        assertEquals(String.format("%d年%02d月", month.get(Calendar.YEAR), month.get(Calendar.MONTH) + 1), text(activity, R.id.time));
+        pickMonth(activity, Calendar.getInstance());
+        waitFor(() -> "-60.00".equals(rowText(list, 1, R.id.amt)));
+
         activity.findViewById(R.id.fz).performClick();
         waitFor(() -> "二维码保存成功，请到相册查看".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void pickMonth(StrawberryPartnerActivity activity, Calendar month) {
+        activity.findViewById(R.id.time).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(month.get(Calendar.YEAR), month.get(Calendar.MONTH), 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @Test
@@ -137,6 +165,10 @@ public class PartnersTest extends AppTest {
         // The withdrawal is listed on the 提现 tab.
         ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> "-30.00".equals(rowText(list, 1, R.id.amt)));
+        assertEquals("", rowText(list, 1, R.id.name));
+        // Back on 总收入, the income shows again.
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(0).select();
+        waitFor(() -> "+12.00".equals(rowText(list, 1, R.id.amt)));
         activity.findViewById(R.id.Binding_Merchant).performClick();
         assertEquals(BindingMerchantActivity.class.getName(), started(activity));
         activity.findViewById(R.id.haveAgent).performClick();
@@ -151,6 +183,7 @@ public class PartnersTest extends AppTest {
         waitForFirstStore(rows, "9");
         storeList.findViewById(R.id.cs).performClick();
         waitForFirstStore(rows, "5");
+        offline(() -> storeList.findViewById(R.id.ll).performClick());
     }
 
     /** Waits until the first store row of rows shows flow in its visitor count. */
@@ -179,6 +212,7 @@ public class PartnersTest extends AppTest {
         WithdrawalDetailsActivity list = Robolectric.buildActivity(WithdrawalDetailsActivity.class, details).setup().get();
         RecyclerView rows = list.findViewById(R.id.irv);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
+        offline(() -> pull(rows));
         rowAt(rows, 1).itemView.performClick();
         Intent result = shadowOf(list).getNextStartedActivity();
         assertEquals(WithdrawalResultsActivity.class.getName(), result.getComponent().getClassName());

@@ -87,6 +87,11 @@ public class PersonalCentreTest extends AppTest {
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCardDetailsActivity.class.getName(), details.getComponent().getClassName());
 
+        // Renewing waits for the card's details, which may not come.
+        MyCardDetailsActivity missing = open(MyCardDetailsActivity.class, new Intent().putExtra("id", "999"));
+        missing.findViewById(R.id.pay).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
+
         MyCardDetailsActivity card = Robolectric.buildActivity(MyCardDetailsActivity.class, details).setup().get();
         waitFor(() -> "川菜畅享卡".equals(text(card, R.id.itemName)));
         card.findViewById(R.id.pay).performClick();
@@ -135,6 +140,7 @@ public class PersonalCentreTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> list.getAdapter().getItemCount() == 2);
+        offline(() -> ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(0).select());
         ((TabLayout) orders.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         rowAt(list, 1).itemView.findViewById(R.id.buy_again).performClick();
@@ -193,6 +199,15 @@ public class PersonalCentreTest extends AppTest {
         RecyclerView cancelled = again.findViewById(R.id.irv);
         ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> cancelled.getAdapter().getItemCount() == 3);
+        assertEquals(View.GONE, rowAt(cancelled, 1).itemView.findViewById(R.id.reservation_img).getVisibility());
+
+        // A row that showed the cancelled one shows a current reservation as such.
+        row("coupons", user, "cardStatus", "1", "expireAt", "1900000000000");
+        call("POST", "app/card/apply", "{\"cardId\":\"" + last("coupons").get("id").getAsString() + "\",\"vipId\":\"103\"}", user.get("token").getAsString());
+        ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitFor(() -> "预约完成".equals(rowText(cancelled, 1, R.id.reservation)));
+        assertEquals(View.VISIBLE, rowAt(cancelled, 1).itemView.findViewById(R.id.reservation_img).getVisibility());
+        offline(() -> ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(0).select());
     }
 
     /** Alipay answering that the payment was made, as a test alone may have it answer. */
@@ -212,7 +227,9 @@ public class PersonalCentreTest extends AppTest {
         login("13500000005");
         PaymentPayActivity activity = open(PaymentPayActivity.class, null);
         waitFor(() -> "1200".equals(text(activity, R.id.atm)));
+        // The reply is paid as it was asked for, though WeChat is chosen before it comes.
         activity.findViewById(R.id.pay).performClick();
+        activity.findViewById(R.id.wx_fl).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent result = shadowOf(activity).getNextStartedActivity();
         assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());

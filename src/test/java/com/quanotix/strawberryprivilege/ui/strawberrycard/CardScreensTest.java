@@ -1,18 +1,22 @@
 package com.quanotix.strawberryprivilege.ui.strawberrycard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.irecyclerview.IRecyclerView;
+import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -60,11 +64,14 @@ public class CardScreensTest extends AppTest {
         while (shadowOf(activity).getNextStartedActivity() != null) {
             // The version check's dialog opened first.
         }
+        // A brand without cards opens nothing; the next one opens its first card.
+        brands.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv).performClick();
         brands.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("2", details.getStringExtra("cardId"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.News).performClick();
         assertEquals(MessageCenterActivity.class.getName(), started(activity));
         activity.findViewById(R.id.searchfor).performClick();
@@ -158,6 +165,13 @@ public class CardScreensTest extends AppTest {
         SearchResultsActivity beauty = Robolectric.buildActivity(SearchResultsActivity.class, category).setup().get();
         RecyclerView cards = beauty.findViewById(R.id.icv);
         waitFor(() -> cards.getAdapter().getItemCount() == 6);
+
+        // A search that fails says so.
+        offline(() -> {
+            EditText again = beauty.findViewById(R.id.et_text);
+            again.setText("卡");
+            again.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        });
     }
 
     @Test
@@ -178,6 +192,11 @@ public class CardScreensTest extends AppTest {
         assertEquals("buy", pay.getStringExtra("source"));
         assertEquals("7", pay.getStringExtra("itemId"));
         assertEquals("49.00", pay.getStringExtra("amt"));
+
+        // Buy waits for the card's details, which may not come.
+        CardDetailsActivity early = open(CardDetailsActivity.class, new Intent().putExtra("cardId", "999"));
+        early.findViewById(R.id.buy).performClick();
+        assertNull(shadowOf(early).getNextStartedActivity());
     }
 
     @Test
@@ -200,7 +219,8 @@ public class CardScreensTest extends AppTest {
     @Test
     public void readingAMessageMarksItRead() {
         JsonObject user = login("13600000004");
-        MessageCenterActivity activity = open(MessageCenterActivity.class, null);
+        ActivityController<MessageCenterActivity> controller = Robolectric.buildActivity(MessageCenterActivity.class).setup();
+        MessageCenterActivity activity = controller.get();
         RecyclerView list = activity.findViewById(R.id.icv);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(1) != null);
         View row = list.findViewHolderForAdapterPosition(1).itemView;
@@ -214,5 +234,28 @@ public class CardScreensTest extends AppTest {
         JsonObject notice = server.db.getAsJsonArray("notices").asList().stream().map(e -> e.getAsJsonObject())
                 .filter(n -> n.get("userId").equals(user.get("id"))).findFirst().get();
         waitFor(() -> notice.get("readStatus").getAsInt() == 2);
+
+        // With more than a page of notices, coming back after the end of the list shows the first page once.
+        for (int i = 0; i < 21; i++) {
+            JsonObject older = new JsonObject();
+            older.addProperty("id", 9000 + i);
+            older.add("userId", user.get("id"));
+            older.addProperty("pId", 1);
+            older.addProperty("notice", "通知" + i);
+            older.addProperty("readStatus", 2);
+            older.addProperty("createdAt", 1000 + i);
+            server.db.getAsJsonArray("notices").add(older);
+        }
+        pull(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 22);
+        scrollToEnd(list);
+        waitFor(() -> list.getAdapter().getItemCount() == 24);
+        scrollToEnd(list);
+        waitFor(() -> ((IRecyclerView) list).getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
+        notice.addProperty("notice", "欢迎回来");
+        controller.pause().resume();
+        list.scrollToPosition(0);
+        waitFor(() -> "欢迎回来".equals(rowText(list, 1, R.id.notice)));
+        assertEquals(22, list.getAdapter().getItemCount());
     }
 }

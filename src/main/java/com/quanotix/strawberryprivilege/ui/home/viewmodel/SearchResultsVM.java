@@ -12,7 +12,7 @@ import java.util.Map;
 public class SearchResultsVM extends BasePresenter<SearchResultsActivity> {
     /**
      * Fetches page p of cards matching the keyword, 16 per page, and sends the result to
-     * showCardList; a failure leaves the view unchanged.
+     * showCardList; a failure goes to the view's Error.
      */
     public void getCardList(String name, int p){
         // The raw Map accepts String values; name is always sent empty, and popularity and rank

@@ -24,7 +24,7 @@ public class MyOrderVM extends BasePresenter<MyOrderActivity> {
                 mView.showMyPayorder(result);
             }
 
-            // On error the view receives nothing.
+            // On error the view's Error is told.
             @Override
             protected void _onError(String message) {
                 mView.Error(message);

@@ -24,7 +24,7 @@ public class MyReservationVM extends BasePresenter<MyReservationActivity> {
                 mView.showMyReservation(result);
             }
 
-            // Errors are dropped, with no view callback.
+            // Errors go to the view's Error.
             @Override
             protected void _onError(String message) {
                 mView.Error(message);
