@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 public class CardScreensTest extends AppTest {
@@ -72,6 +73,7 @@ public class CardScreensTest extends AppTest {
         assertEquals(CardDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("2", details.getStringExtra("cardId"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.News).performClick();
         assertEquals(MessageCenterActivity.class.getName(), started(activity));
         activity.findViewById(R.id.searchfor).performClick();

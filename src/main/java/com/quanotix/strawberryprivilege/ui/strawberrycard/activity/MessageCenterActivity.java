@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.quanotix.strawberryprivilege.base.BaseActivity;
 import com.quanotix.strawberryprivilege.bean.NoticeList;
 import com.quanotix.strawberryprivilege.databinding.ActivityMessageCenterBinding;
@@ -87,7 +88,11 @@ public class MessageCenterActivity extends BaseActivity<MessageCenterVM> impleme
         }
     }
 
-    public void Error(String msg) { }
+    public void Error(String msg) {
+        binding.icv.setRefreshing(false);
+        binding.icv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
+    }
 
     /**
      * 上拉加载更多

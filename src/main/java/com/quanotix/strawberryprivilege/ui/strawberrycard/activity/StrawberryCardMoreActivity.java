@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.aspsine.irecyclerview.OnLoadMoreListener;
 import com.aspsine.irecyclerview.OnRefreshListener;
 import com.aspsine.irecyclerview.widget.LoadMoreFooterView;
+import com.lanleza.basics.common.utils.ToastUitl;
 import com.lanleza.basics.common.utils.ImageLoaderUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.quanotix.strawberryprivilege.R;
@@ -159,7 +160,9 @@ public class StrawberryCardMoreActivity extends BaseActivity<StrawberryCardMoreV
     }
 
     public void Error(String msg) {
-
+        binding.icv.setRefreshing(false);
+        binding.icv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+        ToastUitl.showLong(msg);
     }
 
     public class MyGdAdapter extends BaseAdapter {

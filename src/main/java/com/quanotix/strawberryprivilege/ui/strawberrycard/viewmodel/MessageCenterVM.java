@@ -13,7 +13,7 @@ public class MessageCenterVM extends BasePresenter<MessageCenterActivity> {
 
     /**
      * Requests one page of notices, 20 per page; e.g. page "2" sends {page=2, size=20}. Errors
-     * leave the list as shown.
+     * go to the view and leave the list as shown.
      */
     public void getNoticeList(String page) {
         Map<String, String> map = new HashMap<>();
@@ -28,6 +28,7 @@ public class MessageCenterVM extends BasePresenter<MessageCenterActivity> {
 
             @Override
             protected void _onError(String message) {
+                mView.Error(message);
             }
         }));
     }

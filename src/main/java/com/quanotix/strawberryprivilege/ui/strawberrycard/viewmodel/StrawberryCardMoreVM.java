@@ -29,8 +29,8 @@ public class StrawberryCardMoreVM extends BasePresenter<StrawberryCardMoreActivi
 
             @Override
             protected void _onError(String message) {
-                // Only the carousel reports errors to the view; the other requests in this class
-                // fail silently.
+                // The carousel and the card list report errors to the view; the other requests in
+                // this class fail silently.
                 mView.Error(message);
             }
         }));
@@ -84,7 +84,7 @@ public class StrawberryCardMoreVM extends BasePresenter<StrawberryCardMoreActivi
 
             @Override
             protected void _onError(String message) {
-
+                mView.Error(message);
             }
         }));
     }

@@ -217,6 +217,8 @@ public class StrawberryPartnerActivity extends BaseActivity<StrawberryPartnerVM>
 
     @Override
     public void Error(String msg) {
+        binding.irv.setRefreshing(false);
+        binding.irv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
         ToastUitl.showLong(msg);
     }
 

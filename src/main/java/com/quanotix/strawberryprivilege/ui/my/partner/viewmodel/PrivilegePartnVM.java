@@ -29,11 +29,10 @@ public class PrivilegePartnVM extends BasePresenter<PrivilegePartnActivity> {
 				mView.showVipBudget(vipBudget);
 			}
 
-			// Errors stop here: the view gets no callback, so the list keeps whatever it already
-			// showed.
+			// Errors go to the view's Error; the list keeps whatever it already showed.
 			@Override
 			protected void _onError(String message) {
-
+				mView.Error(message);
 			}
 		}));
 	}
