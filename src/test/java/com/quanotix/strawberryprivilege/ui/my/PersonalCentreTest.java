@@ -195,15 +195,17 @@ public class PersonalCentreTest extends AppTest {
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> last("reservations").get("useStatus").getAsInt() == 2);
 
+        // A new reservation, so that each list below differs from the one before it.
+        row("coupons", user, "cardStatus", "1", "expireAt", "1900000000000");
+        call("POST", "app/card/apply", "{\"cardId\":\"" + last("coupons").get("id").getAsString() + "\",\"vipId\":\"103\"}", user.get("token").getAsString());
         MyReservationActivity again = open(MyReservationActivity.class, null);
         RecyclerView cancelled = again.findViewById(R.id.irv);
+        waitFor(() -> cancelled.getAdapter().getItemCount() == 4);
         ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(2).select();
         waitFor(() -> cancelled.getAdapter().getItemCount() == 3);
         assertEquals(View.GONE, rowAt(cancelled, 1).itemView.findViewById(R.id.reservation_img).getVisibility());
 
         // A row that showed the cancelled one shows a current reservation as such.
-        row("coupons", user, "cardStatus", "1", "expireAt", "1900000000000");
-        call("POST", "app/card/apply", "{\"cardId\":\"" + last("coupons").get("id").getAsString() + "\",\"vipId\":\"103\"}", user.get("token").getAsString());
         ((TabLayout) again.findViewById(R.id.tab_layout)).getTabAt(1).select();
         waitFor(() -> "预约完成".equals(rowText(cancelled, 1, R.id.reservation)));
         assertEquals(View.VISIBLE, rowAt(cancelled, 1).itemView.findViewById(R.id.reservation_img).getVisibility());
