@@ -81,10 +81,11 @@ public abstract class AppTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** The text of view id in the row at adapter position of list, or null while it is not laid out. */
+    /** The text of view id in the row at adapter position of list, or null while no such row is laid out. */
     protected static String rowText(RecyclerView list, int position, int id) {
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        return row == null ? null : ((TextView) row.itemView.findViewById(id)).getText().toString();
+        TextView view = row == null ? null : row.itemView.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** The screen that activity opened last. */

@@ -67,7 +67,8 @@ public class AccountScreensTest extends AppTest {
         int before = server.db.getAsJsonArray("captchas").size();
         type(activity, R.id.mobile, mobile);
         activity.findViewById(R.id.getCode).performClick();
-        waitFor(() -> server.db.getAsJsonArray("captchas").size() > before);
+        waitFor(() -> server.db.getAsJsonArray("captchas").size() > before
+                && server.db.getAsJsonArray("captchas").get(before).getAsJsonObject().has("code"));
         JsonArray codes = server.db.getAsJsonArray("captchas");
         return codes.get(codes.size() - 1).getAsJsonObject().get("code").getAsString();
     }

@@ -124,7 +124,8 @@ public class PersonalCentreTest extends AppTest {
         PayActivity pay = open(PayActivity.class, new Intent().putExtra("source", "buy").putExtra("itemId", "7").putExtra("amt", "49.00"));
         pay.findViewById(R.id.pay).performClick();
         waitFor(() -> server.db.getAsJsonArray("orders").size() > 0
-                && last("orders").get("userId").equals(user.get("id")));
+                && user.get("id").equals(last("orders").get("userId"))
+                && last("orders").has("payBy") && !last("orders").get("payBy").getAsString().isEmpty());
         JsonObject order = last("orders");
         assertEquals(2, order.get("payStatus").getAsInt());
         assertEquals("alipay", order.get("payBy").getAsString());
@@ -133,7 +134,7 @@ public class PersonalCentreTest extends AppTest {
 
         pay.findViewById(R.id.wx).performClick();
         pay.findViewById(R.id.pay).performClick();
-        waitFor(() -> "wechat".equals(last("orders").get("payBy").getAsString()));
+        waitFor(() -> new JsonPrimitive("wechat").equals(last("orders").get("payBy")));
 
         MyOrderActivity orders = open(MyOrderActivity.class, null);
         RecyclerView list = orders.findViewById(R.id.irv);
