@@ -118,7 +118,8 @@ public class IRecyclerView extends RecyclerView {
 
     /**
      * Puts the refresh spinner and headers before the wrapped adapter's rows and the footers after
-     * them; each of those views is a row type of its own and spans the whole width.
+     * them; each of those views is a row type of its own, which stays with it when the rows
+     * before it change, and spans the whole width.
      */
     private class Wrapper extends Adapter<ViewHolder> {
         private final Adapter<ViewHolder> inner;
@@ -149,13 +150,13 @@ public class IRecyclerView extends RecyclerView {
             });
         }
 
-        private View extraAt(int position) {
+        /** The view at index among the refresh spinner, the headers, the footers and the load-more footer. */
+        private View extraAt(int index) {
             int top = headers.size() + 1;
-            if (position < top) {
-                return position == 0 ? refreshView : headers.get(position - 1);
+            if (index < top) {
+                return index == 0 ? refreshView : headers.get(index - 1);
             }
-            int index = position - top - inner.getItemCount();
-            return index < footers.size() ? footers.get(index) : loadMoreFooterView;
+            return index - top < footers.size() ? footers.get(index - top) : loadMoreFooterView;
         }
 
         @Override
@@ -169,7 +170,7 @@ public class IRecyclerView extends RecyclerView {
             if (index >= 0 && index < inner.getItemCount()) {
                 return inner.getItemViewType(index);
             }
-            return TYPE_BASE - position;
+            return TYPE_BASE - (index < 0 ? position : position - inner.getItemCount());
         }
 
         @NonNull

@@ -1,6 +1,7 @@
 package com.quanotix.strawberryprivilege.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -197,8 +198,15 @@ public class HomeScreensTest extends AppTest {
         JsonObject comment = server.db.getAsJsonArray("comments").get(2).getAsJsonObject();
         assertEquals("好吃不贵", comment.get("evaluate").getAsString());
         assertEquals(user.get("id"), comment.get("userId"));
-        // The list is loaded again, with the new comment.
+        // The list is loaded again, with the new comment, and the field stays below it for the next one.
         waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() == 6);
+        scrollToEnd(activity.findViewById(R.id.rv));
+        ((EditText) activity.findViewById(R.id.et_text)).setText("美甲款式很多，师傅手艺细致");
+        activity.findViewById(R.id.pl).performClick();
+        waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv)).getAdapter().getItemCount() == 7);
+        assertEquals("美甲款式很多，师傅手艺细致", server.db.getAsJsonArray("comments").get(3).getAsJsonObject().get("evaluate").getAsString());
+        scrollToEnd(activity.findViewById(R.id.rv));
+        assertNotNull(activity.findViewById(R.id.et_text));
     }
 
     @Test
