@@ -74,7 +74,7 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneVM> implements View
 
     }
 
-    public void showCarousel(User user) {
+    public void showBindMobile(User user) {
         // Only a successful bind stores the user as JSON under "user". "wxLogin" then tells
         // LoginActivity, which is still open, to finish.
         SPUtils.setSharedStringData(this,"user", MyApplication.gson.toJson(user));

@@ -18,7 +18,7 @@ public class LoginModel {
     /**
      *  登录
      */
-    public static Observable<User> getCarousel(String info) {
+    public static Observable<User> Login(String info) {
         // info is sent as the raw JSON body, so its keys are whatever UserLoginData serializes to;
         // changing that class changes this request.
         RequestBody body = FormBody.create(MediaType.parse("application/json; charset=utf-8"), info);

@@ -48,8 +48,8 @@ public class BindPhoneVM extends BasePresenter<BindPhoneActivity> {
      *  绑定手机号
      */
     public void getBindMobile(String mobile, String code, String loginBy, String token) {
-        // The field names of CarouselData become the JSON keys mobile, code and loginBy.
-        CarouselData data = new CarouselData();
+        // The field names of BindMobileData become the JSON keys mobile, code and loginBy.
+        BindMobileData data = new BindMobileData();
         data.setMobile(mobile);
         data.setCode(code);
         data.setLoginBy(loginBy);
@@ -59,9 +59,9 @@ public class BindPhoneVM extends BasePresenter<BindPhoneActivity> {
 
                         @Override
                         protected void _onNext(User t) {
-                            // The bound User is passed to showCarousel as returned; nothing is
+                            // The bound User is passed to showBindMobile as returned; nothing is
                             // cached here.
-                            mView.showCarousel(t);
+                            mView.showBindMobile(t);
                         }
 
                         @Override
@@ -74,7 +74,7 @@ public class BindPhoneVM extends BasePresenter<BindPhoneActivity> {
     /**
      * Request body for bindMobile. getBindMobile never sets inviteCode, so it stays null.
      */
-    public class CarouselData {
+    public class BindMobileData {
 
         /**
          * mobile : string

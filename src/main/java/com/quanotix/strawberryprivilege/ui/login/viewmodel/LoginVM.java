@@ -54,7 +54,7 @@ public class LoginVM extends BasePresenter<LoginActivity> {
         UserLoginData data = new UserLoginData();
         data.setMobile(mobile);
         data.setCode(code);
-        mRxManage.add(LoginModel.getCarousel(MyApplication.gson.toJson(data))
+        mRxManage.add(LoginModel.Login(MyApplication.gson.toJson(data))
                     .subscribe(new RxSubscriber<User>(mContext, false) {
 
                         @Override
