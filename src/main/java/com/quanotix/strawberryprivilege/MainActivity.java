@@ -114,7 +114,6 @@ public class MainActivity extends BaseActivity<MainVM> implements AMapLocationLi
 
             }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        boolean login = UserinfoCache.isLogin();
     }
     private void adjustNavigationIcoSize(BottomNavigationView navigationView) {
         BottomNavigationMenuView bnmv = (BottomNavigationMenuView) navigationView.getChildAt(0);
@@ -194,7 +193,7 @@ public class MainActivity extends BaseActivity<MainVM> implements AMapLocationLi
             }
 
         });
-        ImageView iv_off = (ImageView) inflate.findViewById(R.id.off);
+        ImageView iv_off = inflate.findViewById(R.id.off);
         iv_off.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -34,8 +34,7 @@ public class PopUpWindow {
      */
     private static int REMINDER_WINDOW = 10012;
     /**
-     * These codes match the literals written by setReminderWindow and setLayout. show() does
-     * nothing while type is still 0.
+     * setReminderWindow and setLayout set these codes. show() does nothing while type is still 0.
      */
     private static int CUSTOM = 10013;
 
@@ -120,7 +119,7 @@ public class PopUpWindow {
         return popUpWindowUtil;
     }
     public PopUpWindow setReminderWindow() {
-        this.type = 10012;
+        this.type = REMINDER_WINDOW;
         return popUpWindowUtil;
     }
 
@@ -170,7 +169,7 @@ public class PopUpWindow {
      * @return
      */
     public PopUpWindow setLayout(int layoutId) {
-        this.type = 10013;
+        this.type = CUSTOM;
         this.layoutId = layoutId;
         return popUpWindowUtil;
     }
@@ -286,11 +285,11 @@ public class PopUpWindow {
      */
     public View initializePromptWindow() {
         final View defaultView = LayoutInflater.from(mContext).inflate(R.layout.reminder_window_layout, null);
-        TextView headline = (TextView) defaultView.findViewById(R.id.headline);
-        TextView content = (TextView) defaultView.findViewById(R.id.content);
-        Button negative = (Button) defaultView.findViewById(R.id.cancel);
-        Button positive = (Button) defaultView.findViewById(R.id.confirm);
-        ImageView imageView = (ImageView) defaultView.findViewById(R.id.img);
+        TextView headline = defaultView.findViewById(R.id.headline);
+        TextView content = defaultView.findViewById(R.id.content);
+        Button negative = defaultView.findViewById(R.id.cancel);
+        Button positive = defaultView.findViewById(R.id.confirm);
+        ImageView imageView = defaultView.findViewById(R.id.img);
         content.setText(promptContent);
 
         if (!positiveStatus) {
