@@ -14,10 +14,9 @@ import rx.Observable;
 public class CitySelectionModel {
 
     /**
-     * Despite its name, this returns the city list. It calls getCity with the query map, then
-     * handleResult and io_main.
+     * The city list. It calls getCity with the query map, then handleResult and io_main.
      */
-    public static Observable<List<City>> getArticleList(Map<String, String> map){
+    public static Observable<List<City>> getCity(Map<String, String> map){
         return Api.getDefault().getCity(BaseApi.getCacheControl(),
                 map).compose(RxHelper.handleResult()).compose(RxSchedulers.io_main());
     }

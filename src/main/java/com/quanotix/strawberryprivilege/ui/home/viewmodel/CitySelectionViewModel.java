@@ -15,7 +15,7 @@ public class CitySelectionViewModel extends BasePresenter<CitySelectionActivity>
         // Starts from the shared map returned by ApiConstants.getMap(false), not an empty one.
         Map<String, String> map = ApiConstants.getMap(false);
 
-        mRxManage.add(CitySelectionModel.getArticleList(
+        mRxManage.add(CitySelectionModel.getCity(
                 map).subscribe(new RxSubscriber<List<City>>(mContext,false) {
             @Override
             protected void _onNext(List<City> City) {
