@@ -260,10 +260,10 @@ public class HomeFragment extends BaseFragment<HomeVM> implements OnRefreshListe
             // A new row is inflated on every call and convertView is ignored. getItem and
             // getItemId carry no data, so code must index prlist directly.
             view = View.inflate(context, R.layout.rx_list_item, null);
-            ImageView iv = (ImageView) view.findViewById(R.id.iv);
+            ImageView iv = view.findViewById(R.id.iv);
             ImageLoaderUtils.display(getContext(), iv, prlist.get(i).getUrl());
 
-            TextView tv = (TextView) view.findViewById(R.id.tv);
+            TextView tv = view.findViewById(R.id.tv);
             tv.setText(prlist.get(i).getName());
 
             view.setOnClickListener(new View.OnClickListener() {

@@ -168,8 +168,8 @@ public class BuyVipActivity extends BaseActivity<BuyVipVM> implements View.OnCli
         @Override
         public View getView(int i, View view, ViewGroup viewGroup) {
             view=View.inflate(context,R.layout.buyvip_pp_ltem,null);
-            TextView name = (TextView) view.findViewById(R.id.name);
-            ImageView img = (ImageView) view.findViewById(R.id.img);
+            TextView name = view.findViewById(R.id.name);
+            ImageView img = view.findViewById(R.id.img);
             name.setText(itembrands.get(i).getName());
             ImageLoaderUtils.displayFillet(context,img,itembrands.get(i).getUrl());
             return view;

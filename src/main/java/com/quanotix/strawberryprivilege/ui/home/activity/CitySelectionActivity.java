@@ -100,7 +100,7 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel> 
             // A new row is inflated every time, so colors and the listener are always set from
             // scratch.
             View view = IocationProvinceListItemBinding.inflate(LayoutInflater.from(CitySelectionActivity.this)).getRoot();
-            TextView tv = (TextView) view.findViewById(R.id.text);
+            TextView tv = view.findViewById(R.id.text);
             if (tv.hasOnClickListeners()){
 
             }
@@ -147,7 +147,7 @@ public class CitySelectionActivity extends BaseActivity<CitySelectionViewModel> 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = IocationCityListItemBinding.inflate(LayoutInflater.from(CitySelectionActivity.this)).getRoot();
-            TextView tv = (TextView) view.findViewById(R.id.text);
+            TextView tv = view.findViewById(R.id.text);
             tv.setText(city.get(position).getName());
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override

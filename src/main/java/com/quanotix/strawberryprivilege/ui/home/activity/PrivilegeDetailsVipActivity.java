@@ -139,7 +139,7 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
             for (int i = 0; i < split.length; i++) {
                 LabelItemBinding bqview = LabelItemBinding.inflate(LayoutInflater.from(this));
                 View view = bqview.getRoot();
-                TextView text = (TextView) view.findViewById(R.id.text);
+                TextView text = view.findViewById(R.id.text);
                 text.setBackgroundResource(R.drawable.shape_tqxq_vip_bq_bj);
                 text.setText(split[i]);
                 binding.tfl.addView(view);
@@ -324,10 +324,10 @@ public class PrivilegeDetailsVipActivity extends BaseActivity<PrivilegeDetailsVi
      */
     public void window(String name,boolean is) {
         View popView = LayoutInflater.from(this).inflate(R.layout.privilege_window, null, false);
-        TextView txt_close = (TextView) popView.findViewById(R.id.tc);
+        TextView txt_close = popView.findViewById(R.id.tc);
         TextView txt_q= (TextView) popView.findViewById(R.id.qd);
         TextView qx= (TextView) popView.findViewById(R.id.qx);
-        TextView text = (TextView) popView.findViewById(R.id.text);
+        TextView text = popView.findViewById(R.id.text);
         text.setText(name);
         if (is){
             qx.setVisibility(View.GONE);
