@@ -55,7 +55,7 @@ public class MyReservationDetailedActivity extends BaseActivity<MyReservationDet
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Only the positive button sends the request. The negative button
                                 // just closes the dialog.
-                                mPresenter.getCreate(id);
+                                mPresenter.getCancel(id);
                             }
                         })
                         .setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -103,7 +103,7 @@ public class MyReservationDetailedActivity extends BaseActivity<MyReservationDet
     /**
      * Updates the screen to the cancelled state without reloading. The data argument is not used.
      */
-    public void showCreate(String data) {
+    public void showCancel(String data) {
         ToastUitl.showLong("已为您取消当前预约，您可以预约其他特权");
         binding.cancel.setVisibility(View.GONE);
         binding.reservation.setTextColor(Color.parseColor("#FF0000"));

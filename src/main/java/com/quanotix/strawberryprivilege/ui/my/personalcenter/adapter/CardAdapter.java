@@ -89,7 +89,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.ViewHolder> {
 
         public ViewHolder(View view) {
             super(view);
-            iv_big = (ImageView) view.findViewById(R.id.iv_big);
+            iv_big = view.findViewById(R.id.iv_big);
         }
     }
 

@@ -27,7 +27,7 @@ public class MyReservationDetailedModel {
      * Sends json to Api.cancel. FormBody.create is the inherited RequestBody.create, so the body
      * is the raw JSON text with a JSON content type, not form-encoded.
      */
-    public static Observable<String> getCreate(String json) {
+    public static Observable<String> getCancel(String json) {
         RequestBody body = FormBody.create(MediaType.parse("application/json; charset=utf-8"), json);
         return Api.getDefault().cancel(BaseApi.getCacheControl(),UserinfoCache.getUser().getToken(), body)
                 .compose(RxHelper.handleResult())

@@ -26,14 +26,14 @@ public class MyReservationDetailedVM extends BasePresenter<MyReservationDetailed
      * Wraps id in Model for the request; for example, id "42" becomes {"id":"42"}. Gson leaves out
      * null fields by default, so a null id sends {}.
      */
-    public void getCreate(String id) {
+    public void getCancel(String id) {
         Model model = new Model();
         model.setId(id);
         String json = MyApplication.gson.toJson(model);
-        mRxManage.add(MyReservationDetailedModel.getCreate(json).subscribe(new RxSubscriber<String>(mContext, false) {
+        mRxManage.add(MyReservationDetailedModel.getCancel(json).subscribe(new RxSubscriber<String>(mContext, false) {
             @Override
             protected void _onNext(String result) {
-                mView.showCreate(result);
+                mView.showCancel(result);
             }
 
             // Unlike the detail load, a failure here is passed on to the view.
