@@ -12,13 +12,13 @@ public class PaymentPayVM extends BasePresenter<PaymentPayActivity> {
      * Sends amt and payBy as a JSON body. openId is never set here, and Gson skips null fields by
      * default, so openId is left out of the JSON.
      */
-    public void getPaySettlein(String  amt, String bankCardType) {
-        AppBindAgentRequest fbooks = new AppBindAgentRequest();
-        fbooks.setAmt(amt);
-        fbooks.setPayBy(bankCardType);
-        // For example, amt "100" with bankCardType "X" serialises to {"amt":"100","payBy":"X"}.
-        String createFbooksJson = MyApplication.gson.toJson(fbooks);
-        mRxManage.add(StrawberryModel.getPaySettlein(createFbooksJson).subscribe(new RxSubscriber<Object>(mContext, false) {
+    public void getPaySettlein(String  amt, String payBy) {
+        PaySettleinRequest request = new PaySettleinRequest();
+        request.setAmt(amt);
+        request.setPayBy(payBy);
+        // For example, amt "100" with payBy "X" serialises to {"amt":"100","payBy":"X"}.
+        String json = MyApplication.gson.toJson(request);
+        mRxManage.add(StrawberryModel.getPaySettlein(json).subscribe(new RxSubscriber<Object>(mContext, false) {
             @Override
             protected void _onError(String message) {
                 // Unlike getConfig, a failed request here is reported to the view through Error.
@@ -27,7 +27,7 @@ public class PaymentPayVM extends BasePresenter<PaymentPayActivity> {
 
             @Override
             protected void _onNext(Object data) {
-                mView.showPaySettlein(data, bankCardType);
+                mView.showPaySettlein(data, payBy);
             }
         }));
     }
@@ -50,7 +50,7 @@ public class PaymentPayVM extends BasePresenter<PaymentPayActivity> {
     /**
      * The field names become the JSON keys, so renaming a field changes the request.
      */
-    class AppBindAgentRequest {
+    class PaySettleinRequest {
         private String amt;
         private String openId;
         private String payBy;

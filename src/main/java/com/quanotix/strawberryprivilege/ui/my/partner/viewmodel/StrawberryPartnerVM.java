@@ -28,8 +28,8 @@ public class StrawberryPartnerVM extends BasePresenter<StrawberryPartnerActivity
 		mRxManage.add(StrawberryPartnerModel.getCmBudget(map).subscribe(new RxSubscriber<CmBudget>(mContext, false) {
 
 			@Override
-			protected void _onNext(CmBudget vipBudget) {
-				mView.showCmBudget(vipBudget);
+			protected void _onNext(CmBudget cmBudget) {
+				mView.showCmBudget(cmBudget);
 			}
 
 			@Override
