@@ -190,7 +190,7 @@ public class StrawberryCardMoreActivity extends BaseActivity<StrawberryCardMoreV
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
             View view = View.inflate(context, R.layout.rx_list_item, null);
-            ImageView iv = (ImageView) view.findViewById(R.id.iv);
+            ImageView iv = view.findViewById(R.id.iv);
             // Position indexes brand directly, so brand must hold at least cmk_jz entries.
             ImageLoaderUtils.display(StrawberryCardMoreActivity.this, iv, brand.get(position).getUrl());
             ((TextView) view.findViewById(R.id.tv)).setText(brand.get(position).getName());
